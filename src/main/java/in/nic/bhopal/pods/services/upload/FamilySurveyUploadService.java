@@ -1,0 +1,201 @@
+package in.nic.bhopal.pods.services.upload;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+
+import com.google.gson.GsonBuilder;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
+
+import in.nic.bhopal.pods.activity.BaseActivity;
+import in.nic.bhopal.pods.database.model.Document;
+import in.nic.bhopal.pods.database.model.DocumentType;
+import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
+import in.nic.bhopal.pods.database.model.FamilySurveyPacket;
+import in.nic.bhopal.pods.database.model.FamilySurveyRequest;
+import in.nic.bhopal.pods.helper.Logs;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Sends every pending family survey as a multipart POST with the JSON packet plus house and
+ * document photos.
+ */
+public class FamilySurveyUploadService
+{
+    BaseActivity activity;
+    List<FamilyResidenceSurveyDetail> familyResidenceSurveyDetails;
+    ProgressDialog pb;
+
+    public FamilySurveyUploadService(BaseActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    /**
+     * Returns before any dialog is created when nothing is pending; an exception here is logged
+     * and stops the loop for the remaining families.
+     */
+    public void uploadPendingSurveyTask()
+    {
+        try
+        {
+            familyResidenceSurveyDetails = activity.applicationDB.familyResidenceSurveyDetailDAO().getPendingSurveyedFamily();
+
+            if (familyResidenceSurveyDetails.size() == 0) {
+                return;
+            }
+
+            pb = new ProgressDialog(activity);
+            pb.setMax(familyResidenceSurveyDetails.size());
+            pb.setMessage("\u095eोन में सुरक्षित जानकारी को अपलोड किया जा रहा है");
+            pb.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            pb.setProgress(0);
+            pb.show();
+
+            // Every post starts inside this loop without waiting for earlier ones, so requests run
+            // at the same time; each gets its 1-based position to compare against the list size.
+            for (int i = 0; i < familyResidenceSurveyDetails.size(); i++)
+            {
+                uploadInspection(i, i+1);
+            }
+        }
+        catch (Exception ex)
+        {
+            Logs.printLog('e',"Error", ex.getMessage());
+        }
+    }
+
+    private void uploadInspection(int i, int progress)
+    {
+        FamilySurveyRequest request = getFamilySurveyRequest(i);
+        FamilySurveyPacket packet = getPacket(request);
+
+        // serializeNulls keeps null fields in the JSON as explicit nulls rather than leaving them
+        // out.
+        String content = new GsonBuilder().serializeNulls().create().toJson(packet);
+        saveOnServer(content, request, progress);
+    }
+
+    private FamilySurveyRequest getFamilySurveyRequest(int i)
+    {
+        FamilySurveyRequest request = new FamilySurveyRequest();
+
+        request.setFamilyResidenceSurveyDetail(familyResidenceSurveyDetails.get(i));
+        request.setMemberSurveyList(activity.applicationDB.familyMemberSurveyDAO().getByFamilyId(familyResidenceSurveyDetails.get(i).getFamilyId()));
+        request.setMemberPGList(activity.applicationDB.memberPGDAO().getByFamilyId(familyResidenceSurveyDetails.get(i).getFamilyId()));
+        request.setNewMembers(activity.applicationDB.newMemberDAO().getByFamilyId(familyResidenceSurveyDetails.get(i).getFamilyId()));
+        request.setDocuments(activity.applicationDB.documentDAO().getByFamilyId(familyResidenceSurveyDetails.get(i).getFamilyId()));
+
+        return request;
+    }
+
+    private void saveOnServer(final String bytesContent, final FamilySurveyRequest familySurveyRequest, final int progress)
+    {
+        AsyncHttpClient client = new AsyncHttpClient();
+        RequestParams params = new RequestParams();
+        params.put("JsonData", bytesContent);
+
+        try {
+            // If this throws (a null photo path makes new File throw), the catch below logs it and
+            // the post still goes out with only the params added so far.
+            params.put("HOUSE_PHOTO", new File(familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoHouse()));
+
+            if(familySurveyRequest.getDocuments() != null && familySurveyRequest.getDocuments().size() > 0)
+            {
+                boolean bplDocPresent = false;
+                boolean casteDocPresent = false;
+
+                for(Document img : familySurveyRequest.getDocuments())
+                {
+                    if(img.getDocTypeId() == DocumentType.getBPLDocId()) {
+                        params.put("BPL_DOC__PHOTO", new File(img.getImgUrl()));
+                        bplDocPresent = true;
+                    } else if(img.getDocTypeId() == DocumentType.getSCSTDocId()) {
+                        params.put("CASTE_DOC__PHOTO", new File(img.getImgUrl()));
+                        casteDocPresent = true;
+                    }
+                }
+
+                //put empty value if not present
+                if(!bplDocPresent)
+                    params.put("BPL_DOC__PHOTO", "");
+
+                if(!casteDocPresent)
+                    params.put("CASTE_DOC__PHOTO", "");
+            }
+            else {
+                // Both document keys are always sent, empty when the family has no documents at
+                // all.
+                params.put("BPL_DOC__PHOTO", "");
+                params.put("CASTE_DOC__PHOTO", "");
+            }
+
+        } catch (Exception ex) {
+            Log.e("Verification",ex.toString());
+        }
+
+        client.setTimeout(30000);
+
+        try
+        {
+            client.post("https://survey.example/WebServices/FamiliesSurveyData.asmx/GetSurveyFamilies", params, new TextHttpResponseHandler()
+            {
+                @Override
+                public void onFailure(int sCode, Header[] headers, String res, Throwable t)
+                {
+                }
+
+                @Override
+                public void onSuccess(int sCode, Header[] headers, String res)
+                {
+                    // A response counts as accepted when it is non-null and holds no "FAIL" in any
+                    // letter case; only then is the row marked uploaded and the bar advanced.
+                    if ((res != null) && (!res.toUpperCase().contains("FAIL")))
+                    {
+                        updateLocally(familySurveyRequest);
+
+                        pb.incrementProgressBy(1);
+
+                        // The dialog closes only when the response for the family started last
+                        // succeeds; it compares that family's position, not a count of finished
+                        // responses.
+                        if(progress == familyResidenceSurveyDetails.size())
+                        {
+                            pb.dismiss();
+                            activity.showDialog(activity, "SUCCESS", "लंबित जानकारी अपलोड कर दी गयी है", 0);
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sets the uploaded flag and writes the same row back through insert.
+     */
+    private void updateLocally(FamilySurveyRequest familySurveyRequest)
+    {
+        familySurveyRequest.getFamilyResidenceSurveyDetail().setUploaded(true);
+        activity.applicationDB.familyResidenceSurveyDetailDAO().insert(familySurveyRequest.getFamilyResidenceSurveyDetail());
+    }
+
+    private FamilySurveyPacket getPacket(FamilySurveyRequest familySurveyRequest)
+    {
+        FamilySurveyPacket _ins = new FamilySurveyPacket();
+        _ins.setFamilySurveyRequest(familySurveyRequest);
+        _ins.setDeviceGuid("123");
+        _ins.setFamilyId(familySurveyRequest.getFamilyResidenceSurveyDetail().getFamilyId());
+        _ins.setMd5Hash("123");
+        _ins.setTeamId(familySurveyRequest.getFamilyResidenceSurveyDetail().getTeamId());
+
+        return _ins;
+    }
+
+}
