@@ -55,7 +55,7 @@ public class CommonAdapter<T extends ObjectItem> extends RecyclerView.Adapter<Co
     }
 
 
-    public class MyViewHolder extends RecyclerView.ViewHolder {
+    public static class MyViewHolder extends RecyclerView.ViewHolder {
         public TextView tvDetail;
 
         public MyViewHolder(View view) {

@@ -620,7 +620,7 @@ public class HomeWallActivty extends BaseActivity implements View.OnClickListene
         final View layout = inflater.inflate(R.layout.popup_family_id_layout, (ViewGroup) findViewById(R.id.PopupLayout1));
 
         final PopupWindow popUp = new PopupWindow(layout, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
-        popUp.showAtLocation(findViewById(R.id.rlFamily), Gravity.CENTER, 0, 0);
+        popUp.showAtLocation((View) findViewById(R.id.rlFamily), Gravity.CENTER, 0, 0);
 
         // Getting a reference to Close button, and close the popup when clicked.
         Button close = (Button) layout.findViewById(R.id.btnOK);

@@ -40,33 +40,37 @@ import in.nic.bhopal.pods.database.dao.fps.DistibutedTransactionDAO;
 import in.nic.bhopal.pods.database.dao.fps.FPSUserDAO;
 import in.nic.bhopal.pods.database.model.*;
 import in.nic.bhopal.pods.database.model.fps.*;
+import in.nic.bhopal.pods.database.model.masters.DropDowns;
+import in.nic.bhopal.pods.familysurvey.helper.AdhaarDetails;
 
 import java.util.concurrent.Executors;
 
 /**
- * Version 18 must equal the end of the last migration in getInstance. Every entity and the view
- * listed here are checked against the on-disk schema when the database opens, so a table created
- * by a migration must match its entity's columns, types, nullability and primary key exactly, or
+ * Version 26 is the schema version of ApplicationDB_Impl. The migrations in getInstance end at 18,
+ * so a file stored at any older version has no path to 26 and is dropped and rebuilt empty. After a
+ * migration every entity listed here is checked against the on-disk schema, so a table created by
+ * a migration must match its entity's columns, types, nullability and primary key exactly, or
  * opening fails.
  */
 @Database(entities = {
         DropDowns.class,
-        Districts.class,
-        LocalBodies.class,
-        PanchayatZones.class,
-        Fps.class,
-        VillageWards.class,
+        District.class,
+        LocalBody.class,
+        PanchayatZone.class,
+        FPS.class,
+        VillageWard.class,
         TeamProfile.class,
-        PriorityGroups.class,
-        Families.class,
-        NewMembers.class,
-        FamilyMembers.class,
+        PriorityGroup.class,
+        Family.class,
+        NewMember.class,
+        FamilyMember.class,
         FamilyMemberSurvey.class,
         FamilyProfileEntitlement.class, FamilyResidenceSurveyDetail.class,
-        Documents.class
+        Document.class
         , AdhaarDetails.class
         , DynamicAction.class, FPSLoginDetail.class, FPSUser.class,
-        DistributedTransaction.class, BeneficiaryFamily.class, BeneficiaryFamilyMember.class,BagBeneficiaryFamily.class, BagBeneficiaryFamilyMember.class, BagDistibutedTransaction.class}, views = {FamilyMemberProfileView.class}, version = 18, exportSchema = false)
+        DistributedTransaction.class, BeneficiaryFamily.class, BeneficiaryFamilyMember.class,BagBeneficiaryFamily.class, BagBeneficiaryFamilyMember.class, BagDistributedTransaction.class, FamilyMemberProfile.class,
+        FamilySurvey.class, FamilyProfile.class, MemberPG.class, DocumentType.class, AdhaarStatus.class}, version = 26, exportSchema = false)
 public abstract class ApplicationDB extends RoomDatabase {
     // Holds the one instance built by getInstance; the callback below also reads it.
     private static ApplicationDB applicationDB;
@@ -140,6 +144,7 @@ public abstract class ApplicationDB extends RoomDatabase {
                     ApplicationDB.class,
                     "NFSA.sqlite")
                     .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
                     .addMigrations(
                             MIGRATION_1_2,
                             MIGRATION_2_3,
@@ -158,9 +163,9 @@ public abstract class ApplicationDB extends RoomDatabase {
                             MIGRATION_16_17,
                             MIGRATION_17_18)
                     .addCallback(new Callback() {
-                        // Runs only when the database file is first created. Upgraded installs go
-                        // through the migrations instead and never reach this seeding, so their
-                        // district rows come from whatever the earlier version stored.
+                        // Runs only when the database file is first created. Upgraded installs are
+                        // rebuilt by the destructive fallback and never reach this seeding, so their
+                        // district table stays empty until DistrictService fills it.
                         @Override
                         public void onCreate(@NonNull SupportSQLiteDatabase db) {
                             super.onCreate(db);

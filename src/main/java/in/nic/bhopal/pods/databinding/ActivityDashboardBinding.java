@@ -210,190 +210,190 @@ public final class ActivityDashboardBinding implements ViewBinding {
     // id always holds the id of the lookup in progress, so after a break it names the first view
     // not found. Lookups run in field order, so only the earliest missing view is reported.
     missingId: {
-      id = R.id_2.DS1_name;
+      id = R.id.DS1_name;
       // findViewById searches rootView and all its descendants and returns the first match. A
       // nested view that reuses an id can therefore satisfy this check.
-      TextView DS1Name = rootView.findViewById(R.id_2.DS1_name);
+      TextView DS1Name = rootView.findViewById(R.id.DS1_name);
       if (DS1Name == null) {
         break missingId;
       }
 
-      id = R.id_2.DS2_name;
-      TextView DS2Name = rootView.findViewById(R.id_2.DS2_name);
+      id = R.id.DS2_name;
+      TextView DS2Name = rootView.findViewById(R.id.DS2_name);
       if (DS2Name == null) {
         break missingId;
       }
 
-      id = R.id_2.btnFamilies;
-      Button btnFamilies = rootView.findViewById(R.id_2.btnFamilies);
+      id = R.id.btnFamilies;
+      Button btnFamilies = rootView.findViewById(R.id.btnFamilies);
       if (btnFamilies == null) {
         break missingId;
       }
 
-      id = R.id_2.btnServerProgress;
-      Button btnServerProgress = rootView.findViewById(R.id_2.btnServerProgress);
+      id = R.id.btnServerProgress;
+      Button btnServerProgress = rootView.findViewById(R.id.btnServerProgress);
       if (btnServerProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.btnShopLocation;
-      ImageButton btnShopLocation = rootView.findViewById(R.id_2.btnShopLocation);
+      id = R.id.btnShopLocation;
+      ImageButton btnShopLocation = rootView.findViewById(R.id.btnShopLocation);
       if (btnShopLocation == null) {
         break missingId;
       }
 
-      id = R.id_2.chart1;
-      PieChart chart1 = rootView.findViewById(R.id_2.chart1);
+      id = R.id.chart1;
+      PieChart chart1 = rootView.findViewById(R.id.chart1);
       if (chart1 == null) {
         break missingId;
       }
 
-      id = R.id_2.formLayout;
-      LinearLayout formLayout = rootView.findViewById(R.id_2.formLayout);
+      id = R.id.formLayout;
+      LinearLayout formLayout = rootView.findViewById(R.id.formLayout);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lbl_fps_name;
-      TextView lblFpsName = rootView.findViewById(R.id_2.lbl_fps_name);
+      id = R.id.lbl_fps_name;
+      TextView lblFpsName = rootView.findViewById(R.id.lbl_fps_name);
       if (lblFpsName == null) {
         break missingId;
       }
 
-      id = R.id_2.llScanQRInForm;
-      CardView llScanQRInForm = rootView.findViewById(R.id_2.llScanQRInForm);
+      id = R.id.llScanQRInForm;
+      CardView llScanQRInForm = rootView.findViewById(R.id.llScanQRInForm);
       if (llScanQRInForm == null) {
         break missingId;
       }
 
-      id = R.id_2.llTeamSelfie;
-      CardView llTeamSelfie = rootView.findViewById(R.id_2.llTeamSelfie);
+      id = R.id.llTeamSelfie;
+      CardView llTeamSelfie = rootView.findViewById(R.id.llTeamSelfie);
       if (llTeamSelfie == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
-      TextView name = rootView.findViewById(R.id_2.name);
+      id = R.id.name;
+      TextView name = rootView.findViewById(R.id.name);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.name1;
-      TextView name1 = rootView.findViewById(R.id_2.name1);
+      id = R.id.name1;
+      TextView name1 = rootView.findViewById(R.id.name1);
       if (name1 == null) {
         break missingId;
       }
 
-      id = R.id_2.name3;
-      TextView name3 = rootView.findViewById(R.id_2.name3);
+      id = R.id.name3;
+      TextView name3 = rootView.findViewById(R.id.name3);
       if (name3 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_fps_lbl;
-      TableRow tableFpsLbl = rootView.findViewById(R.id_2.table_fps_lbl);
+      id = R.id.table_fps_lbl;
+      TableRow tableFpsLbl = rootView.findViewById(R.id.table_fps_lbl);
       if (tableFpsLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.table_heading2;
-      TableRow tableHeading2 = rootView.findViewById(R.id_2.table_heading2);
+      id = R.id.table_heading2;
+      TableRow tableHeading2 = rootView.findViewById(R.id.table_heading2);
       if (tableHeading2 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_layout;
-      TableLayout tableLayout = rootView.findViewById(R.id_2.table_layout);
+      id = R.id.table_layout;
+      TableLayout tableLayout = rootView.findViewById(R.id.table_layout);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row1;
-      TableRow tableRow1 = rootView.findViewById(R.id_2.table_row1);
+      id = R.id.table_row1;
+      TableRow tableRow1 = rootView.findViewById(R.id.table_row1);
       if (tableRow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row2;
-      TableRow tableRow2 = rootView.findViewById(R.id_2.table_row2);
+      id = R.id.table_row2;
+      TableRow tableRow2 = rootView.findViewById(R.id.table_row2);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row3;
-      TableRow tableRow3 = rootView.findViewById(R.id_2.table_row3);
+      id = R.id.table_row3;
+      TableRow tableRow3 = rootView.findViewById(R.id.table_row3);
       if (tableRow3 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row4;
-      TableRow tableRow4 = rootView.findViewById(R.id_2.table_row4);
+      id = R.id.table_row4;
+      TableRow tableRow4 = rootView.findViewById(R.id.table_row4);
       if (tableRow4 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row5;
-      TableRow tableRow5 = rootView.findViewById(R.id_2.table_row5);
+      id = R.id.table_row5;
+      TableRow tableRow5 = rootView.findViewById(R.id.table_row5);
       if (tableRow5 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_rowx;
-      TableRow tableRowx = rootView.findViewById(R.id_2.table_rowx);
+      id = R.id.table_rowx;
+      TableRow tableRowx = rootView.findViewById(R.id.table_rowx);
       if (tableRowx == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFPSCode;
-      TextView tvFPSCode = rootView.findViewById(R.id_2.tvFPSCode);
+      id = R.id.tvFPSCode;
+      TextView tvFPSCode = rootView.findViewById(R.id.tvFPSCode);
       if (tvFPSCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFPSName;
-      TextView tvFPSName = rootView.findViewById(R.id_2.tvFPSName);
+      id = R.id.tvFPSName;
+      TextView tvFPSName = rootView.findViewById(R.id.tvFPSName);
       if (tvFPSName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSalesManMobile;
-      TextView tvSalesManMobile = rootView.findViewById(R.id_2.tvSalesManMobile);
+      id = R.id.tvSalesManMobile;
+      TextView tvSalesManMobile = rootView.findViewById(R.id.tvSalesManMobile);
       if (tvSalesManMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSalesManName;
-      TextView tvSalesManName = rootView.findViewById(R.id_2.tvSalesManName);
+      id = R.id.tvSalesManName;
+      TextView tvSalesManName = rootView.findViewById(R.id.tvSalesManName);
       if (tvSalesManName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSupervisor;
-      TextView tvSupervisor = rootView.findViewById(R.id_2.tvSupervisor);
+      id = R.id.tvSupervisor;
+      TextView tvSupervisor = rootView.findViewById(R.id.tvSupervisor);
       if (tvSupervisor == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSupervisorMobile;
-      TextView tvSupervisorMobile = rootView.findViewById(R.id_2.tvSupervisorMobile);
+      id = R.id.tvSupervisorMobile;
+      TextView tvSupervisorMobile = rootView.findViewById(R.id.tvSupervisorMobile);
       if (tvSupervisorMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSurveyUploadedCount;
-      TextView tvSurveyUploadedCount = rootView.findViewById(R.id_2.tvSurveyUploadedCount);
+      id = R.id.tvSurveyUploadedCount;
+      TextView tvSurveyUploadedCount = rootView.findViewById(R.id.tvSurveyUploadedCount);
       if (tvSurveyUploadedCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTeamId;
-      TextView tvTeamId = rootView.findViewById(R.id_2.tvTeamId);
+      id = R.id.tvTeamId;
+      TextView tvTeamId = rootView.findViewById(R.id.tvTeamId);
       if (tvTeamId == null) {
         break missingId;
       }
 
-      id = R.id_2.tvUploadedFamilyVerificationReport;
-      TextView tvUploadedFamilyVerificationReport = rootView.findViewById(R.id_2.tvUploadedFamilyVerificationReport);
+      id = R.id.tvUploadedFamilyVerificationReport;
+      TextView tvUploadedFamilyVerificationReport = rootView.findViewById(R.id.tvUploadedFamilyVerificationReport);
       if (tvUploadedFamilyVerificationReport == null) {
         break missingId;
       }

@@ -67,20 +67,20 @@ public final class ActivityDepartmentalContactDashboardBinding implements ViewBi
     // Looks up each required view; on the first missing one, leaves the block with its id.
     int id;
     missingId: {
-      id = R.id_2.cvDSO;
-      CardView cvDSO = rootView.findViewById(R.id_2.cvDSO);
+      id = R.id.cvDSO;
+      CardView cvDSO = rootView.findViewById(R.id.cvDSO);
       if (cvDSO == null) {
         break missingId;
       }
 
-      id = R.id_2.cvJSO;
-      CardView cvJSO = rootView.findViewById(R.id_2.cvJSO);
+      id = R.id.cvJSO;
+      CardView cvJSO = rootView.findViewById(R.id.cvJSO);
       if (cvJSO == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
-      TextView tvTitle = rootView.findViewById(R.id_2.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

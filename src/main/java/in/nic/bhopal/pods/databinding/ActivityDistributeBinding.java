@@ -108,62 +108,62 @@ public final class ActivityDistributeBinding implements ViewBinding {
     // Lookups run in field order, so the error names only the first missing id, even when several
     // are absent.
     missingId: {
-      id = R.id_2.btnCapture;
-      MaterialButton btnCapture = rootView.findViewById(R.id_2.btnCapture);
+      id = R.id.btnCapture;
+      MaterialButton btnCapture = rootView.findViewById(R.id.btnCapture);
       if (btnCapture == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDistribute;
-      MaterialButton btnDistribute = rootView.findViewById(R.id_2.btnDistribute);
+      id = R.id.btnDistribute;
+      MaterialButton btnDistribute = rootView.findViewById(R.id.btnDistribute);
       if (btnDistribute == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLastTransactions;
-      MaterialButton btnLastTransactions = rootView.findViewById(R.id_2.btnLastTransactions);
+      id = R.id.btnLastTransactions;
+      MaterialButton btnLastTransactions = rootView.findViewById(R.id.btnLastTransactions);
       if (btnLastTransactions == null) {
         break missingId;
       }
 
-      id = R.id_2.distributedOtherGrainQuantity;
-      TextInputEditText distributedOtherGrainQuantity = rootView.findViewById(R.id_2.distributedOtherGrainQuantity);
+      id = R.id.distributedOtherGrainQuantity;
+      TextInputEditText distributedOtherGrainQuantity = rootView.findViewById(R.id.distributedOtherGrainQuantity);
       if (distributedOtherGrainQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.distributedRiceQuantity;
-      TextInputEditText distributedRiceQuantity = rootView.findViewById(R.id_2.distributedRiceQuantity);
+      id = R.id.distributedRiceQuantity;
+      TextInputEditText distributedRiceQuantity = rootView.findViewById(R.id.distributedRiceQuantity);
       if (distributedRiceQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.distributedWheatQuantity;
-      TextInputEditText distributedWheatQuantity = rootView.findViewById(R.id_2.distributedWheatQuantity);
+      id = R.id.distributedWheatQuantity;
+      TextInputEditText distributedWheatQuantity = rootView.findViewById(R.id.distributedWheatQuantity);
       if (distributedWheatQuantity == null) {
         break missingId;
       }
 
-      id = R.id_2.familyHead;
-      TextInputEditText familyHead = rootView.findViewById(R.id_2.familyHead);
+      id = R.id.familyHead;
+      TextInputEditText familyHead = rootView.findViewById(R.id.familyHead);
       if (familyHead == null) {
         break missingId;
       }
 
-      id = R.id_2.familyId;
-      TextInputEditText familyId = rootView.findViewById(R.id_2.familyId);
+      id = R.id.familyId;
+      TextInputEditText familyId = rootView.findViewById(R.id.familyId);
       if (familyId == null) {
         break missingId;
       }
 
-      id = R.id_2.familyMember;
-      MaterialAutoCompleteTextView familyMember = rootView.findViewById(R.id_2.familyMember);
+      id = R.id.familyMember;
+      MaterialAutoCompleteTextView familyMember = rootView.findViewById(R.id.familyMember);
       if (familyMember == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
-      CircleImageView imageView = rootView.findViewById(R.id_2.imageView);
+      id = R.id.imageView;
+      CircleImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }

@@ -82,38 +82,38 @@ public final class ActivityDistributeOptionBinding implements ViewBinding {
     int id;
     // The error reports only the first missing id, following the order of the lookups.
     missingId: {
-      id = R.id_2.button;
-      Button button = rootView.findViewById(R.id_2.button);
+      id = R.id.button;
+      Button button = rootView.findViewById(R.id.button);
       if (button == null) {
         break missingId;
       }
 
-      id = R.id_2.etFamilySamagraId;
-      EditText etFamilySamagraId = rootView.findViewById(R.id_2.etFamilySamagraId);
+      id = R.id.etFamilySamagraId;
+      EditText etFamilySamagraId = rootView.findViewById(R.id.etFamilySamagraId);
       if (etFamilySamagraId == null) {
         break missingId;
       }
 
-      id = R.id_2.etPPID;
-      EditText etPPID = rootView.findViewById(R.id_2.etPPID);
+      id = R.id.etPPID;
+      EditText etPPID = rootView.findViewById(R.id.etPPID);
       if (etPPID == null) {
         break missingId;
       }
 
-      id = R.id_2.llSamagraId;
-      CardView llSamagraId = rootView.findViewById(R.id_2.llSamagraId);
+      id = R.id.llSamagraId;
+      CardView llSamagraId = rootView.findViewById(R.id.llSamagraId);
       if (llSamagraId == null) {
         break missingId;
       }
 
-      id = R.id_2.llScanQRInForm;
-      CardView llScanQRInForm = rootView.findViewById(R.id_2.llScanQRInForm);
+      id = R.id.llScanQRInForm;
+      CardView llScanQRInForm = rootView.findViewById(R.id.llScanQRInForm);
       if (llScanQRInForm == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
-      TextView tvTitle = rootView.findViewById(R.id_2.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class ActivityDistributedTransactionsBinding implements ViewBinding
     // Looks up the required view; if it is missing, leaves the block with its id.
     int id;
     missingId: {
-      id = R.id_2.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.id_2.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

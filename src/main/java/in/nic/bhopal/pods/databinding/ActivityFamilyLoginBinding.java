@@ -68,19 +68,19 @@ public final class ActivityFamilyLoginBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing the exception names
     // cvQrFamilyProfile before the others.
     missingId: {
-      id = R.id_2.cvQrFamilyProfile;
+      id = R.id.cvQrFamilyProfile;
       CardView cvQrFamilyProfile = (CardView) rootView.findViewById(id);
       if (cvQrFamilyProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.cvSetFamilyProfile;
+      id = R.id.cvSetFamilyProfile;
       CardView cvSetFamilyProfile = (CardView) rootView.findViewById(id);
       if (cvSetFamilyProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -108,16 +108,16 @@ public final class ActivityFamilyParchiBinding implements ViewBinding {
     // Breaking out of the block reports the id of the first missing view.
     int id;
     // Each lookup overwrites id before testing, so on break id still holds the resource that was
-    // not found, e.g. R.id_2.table_layout when the table is absent though btnRefresh and
+    // not found, e.g. R.id.table_layout when the table is absent though btnRefresh and
     // recyclerView exist.
     missingId: {
-      id = R.id_2.btnRefresh;
+      id = R.id.btnRefresh;
       Button btnRefresh = (Button) rootView.findViewById(id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -125,55 +125,55 @@ public final class ActivityFamilyParchiBinding implements ViewBinding {
 
       // Field names and resource names differ here: tableLayout is found by table_layout and
       // tableRowx by table_rowx.
-      id = R.id_2.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = (TableLayout) rootView.findViewById(id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.table_rowx;
+      id = R.id.table_rowx;
       TableRow tableRowx = (TableRow) rootView.findViewById(id);
       if (tableRowx == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFPSName;
+      id = R.id.tvFPSName;
       TextView tvFPSName = (TextView) rootView.findViewById(id);
       if (tvFPSName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFamilyHeadName;
+      id = R.id.tvFamilyHeadName;
       TextView tvFamilyHeadName = (TextView) rootView.findViewById(id);
       if (tvFamilyHeadName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParchiKramank;
+      id = R.id.tvParchiKramank;
       TextView tvParchiKramank = (TextView) rootView.findViewById(id);
       if (tvParchiKramank == null) {
         break missingId;
       }
 
-      id = R.id_2.tvParchiLink;
+      id = R.id.tvParchiLink;
       TextView tvParchiLink = (TextView) rootView.findViewById(id);
       if (tvParchiLink == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPatrata;
+      id = R.id.tvPatrata;
       TextView tvPatrata = (TextView) rootView.findViewById(id);
       if (tvPatrata == null) {
         break missingId;
       }
 
-      id = R.id_2.tvfamilyID;
+      id = R.id.tvfamilyID;
       TextView tvfamilyID = (TextView) rootView.findViewById(id);
       if (tvfamilyID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvpatrataShreni;
+      id = R.id.tvpatrataShreni;
       // The cast requires the view under this id to be a ReadMoreTextView, not a plain TextView.
       ReadMoreTextView tvpatrataShreni = (ReadMoreTextView) rootView.findViewById(id);
       if (tvpatrataShreni == null) {

@@ -58,7 +58,7 @@ public final class ActivityFamilySurveyedListBinding implements ViewBinding {
     int id;
     missingId: {
       // If the lookup fails, id keeps this value and the exception reports its resource name.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

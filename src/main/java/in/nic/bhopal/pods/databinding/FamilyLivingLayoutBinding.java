@@ -227,7 +227,7 @@ public final class FamilyLivingLayoutBinding implements ViewBinding {
     // returns from inside it. Lookups run in a fixed order and stop at the first absent view, so
     // only that id is reported even when several views are missing.
     missingId: {
-      id = R.id_2.bpl_pg_layout;
+      id = R.id.bpl_pg_layout;
       // If a view carries this id but has a different class, the cast throws ClassCastException
       // instead of the NullPointerException below. The same applies to every lookup in this block.
       LinearLayout bplPgLayout = (LinearLayout) rootView.findViewById(id);
@@ -235,181 +235,181 @@ public final class FamilyLivingLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnCapturePhoto2;
+      id = R.id.btnCapturePhoto2;
       Button btnCapturePhoto2 = (Button) rootView.findViewById(id);
       if (btnCapturePhoto2 == null) {
         break missingId;
       }
 
-      id = R.id_2.date_label;
+      id = R.id.date_label;
       TextView dateLabel = (TextView) rootView.findViewById(id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.date_label2;
+      id = R.id.date_label2;
       TextView dateLabel2 = (TextView) rootView.findViewById(id);
       if (dateLabel2 == null) {
         break missingId;
       }
 
-      id = R.id_2.datepickerBPLVerification;
+      id = R.id.datepickerBPLVerification;
       ImageView datepickerBPLVerification = (ImageView) rootView.findViewById(id);
       if (datepickerBPLVerification == null) {
         break missingId;
       }
 
-      id = R.id_2.datepickerSCSTVerification;
+      id = R.id.datepickerSCSTVerification;
       ImageView datepickerSCSTVerification = (ImageView) rootView.findViewById(id);
       if (datepickerSCSTVerification == null) {
         break missingId;
       }
 
-      id = R.id_2.eligible_layout;
+      id = R.id.eligible_layout;
       LinearLayout eligibleLayout = (LinearLayout) rootView.findViewById(id);
       if (eligibleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.etBPLIssuingOffice;
+      id = R.id.etBPLIssuingOffice;
       EditText etBPLIssuingOffice = (EditText) rootView.findViewById(id);
       if (etBPLIssuingOffice == null) {
         break missingId;
       }
 
-      id = R.id_2.etCertificateNo;
+      id = R.id.etCertificateNo;
       EditText etCertificateNo = (EditText) rootView.findViewById(id);
       if (etCertificateNo == null) {
         break missingId;
       }
 
-      id = R.id_2.etIssuingOffice;
+      id = R.id.etIssuingOffice;
       EditText etIssuingOffice = (EditText) rootView.findViewById(id);
       if (etIssuingOffice == null) {
         break missingId;
       }
 
-      id = R.id_2.etSurveyNo;
+      id = R.id.etSurveyNo;
       EditText etSurveyNo = (EditText) rootView.findViewById(id);
       if (etSurveyNo == null) {
         break missingId;
       }
 
-      id = R.id_2.having_scst_doc_layout;
+      id = R.id.having_scst_doc_layout;
       LinearLayout havingScstDocLayout = (LinearLayout) rootView.findViewById(id);
       if (havingScstDocLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageLayout2;
+      id = R.id.imageLayout2;
       FrameLayout imageLayout2 = (FrameLayout) rootView.findViewById(id);
       if (imageLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCapturedPhoto2;
+      id = R.id.ivCapturedPhoto2;
       ImageView ivCapturedPhoto2 = (ImageView) rootView.findViewById(id);
       if (ivCapturedPhoto2 == null) {
         break missingId;
       }
 
-      id = R.id_2.labelCaptureImage2;
+      id = R.id.labelCaptureImage2;
       TextView labelCaptureImage2 = (TextView) rootView.findViewById(id);
       if (labelCaptureImage2 == null) {
         break missingId;
       }
 
-      id = R.id_2.not_eligible_layout;
+      id = R.id.not_eligible_layout;
       LinearLayout notEligibleLayout = (LinearLayout) rootView.findViewById(id);
       if (notEligibleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.radioBtnFamilyEligibleNo;
+      id = R.id.radioBtnFamilyEligibleNo;
       RadioButton radioBtnFamilyEligibleNo = (RadioButton) rootView.findViewById(id);
       if (radioBtnFamilyEligibleNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radioBtnFamilyEligibleYes;
+      id = R.id.radioBtnFamilyEligibleYes;
       RadioButton radioBtnFamilyEligibleYes = (RadioButton) rootView.findViewById(id);
       if (radioBtnFamilyEligibleYes == null) {
         break missingId;
       }
 
-      id = R.id_2.radioBtnFamilyRelatedToSCSTPGNo;
+      id = R.id.radioBtnFamilyRelatedToSCSTPGNo;
       RadioButton radioBtnFamilyRelatedToSCSTPGNo = (RadioButton) rootView.findViewById(id);
       if (radioBtnFamilyRelatedToSCSTPGNo == null) {
         break missingId;
       }
 
-      id = R.id_2.radioBtnFamilyRelatedToSCSTPGYes;
+      id = R.id.radioBtnFamilyRelatedToSCSTPGYes;
       RadioButton radioBtnFamilyRelatedToSCSTPGYes = (RadioButton) rootView.findViewById(id);
       if (radioBtnFamilyRelatedToSCSTPGYes == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupIsFamilyEligible;
+      id = R.id.radioGroupIsFamilyEligible;
       RadioGroup radioGroupIsFamilyEligible = (RadioGroup) rootView.findViewById(id);
       if (radioGroupIsFamilyEligible == null) {
         break missingId;
       }
 
-      id = R.id_2.radioGroupIsFamilyRelatedToSCSTPG;
+      id = R.id.radioGroupIsFamilyRelatedToSCSTPG;
       RadioGroup radioGroupIsFamilyRelatedToSCSTPG = (RadioGroup) rootView.findViewById(id);
       if (radioGroupIsFamilyRelatedToSCSTPG == null) {
         break missingId;
       }
 
-      id = R.id_2.scst_pg_layout;
+      id = R.id.scst_pg_layout;
       LinearLayout scstPgLayout = (LinearLayout) rootView.findViewById(id);
       if (scstPgLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.spinBPLStatus;
+      id = R.id.spinBPLStatus;
       Spinner spinBPLStatus = (Spinner) rootView.findViewById(id);
       if (spinBPLStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.spinCaste;
+      id = R.id.spinCaste;
       Spinner spinCaste = (Spinner) rootView.findViewById(id);
       if (spinCaste == null) {
         break missingId;
       }
 
-      id = R.id_2.spinFamilyNotEligibleReason;
+      id = R.id.spinFamilyNotEligibleReason;
       Spinner spinFamilyNotEligibleReason = (Spinner) rootView.findViewById(id);
       if (spinFamilyNotEligibleReason == null) {
         break missingId;
       }
 
-      id = R.id_2.spinMember;
+      id = R.id.spinMember;
       Spinner spinMember = (Spinner) rootView.findViewById(id);
       if (spinMember == null) {
         break missingId;
       }
 
-      id = R.id_2.spinSCSTDocumentStatus;
+      id = R.id.spinSCSTDocumentStatus;
       Spinner spinSCSTDocumentStatus = (Spinner) rootView.findViewById(id);
       if (spinSCSTDocumentStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBPLVerificationDate;
+      id = R.id.tvBPLVerificationDate;
       TextView tvBPLVerificationDate = (TextView) rootView.findViewById(id);
       if (tvBPLVerificationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSCSTVerificationDate;
+      id = R.id.tvSCSTVerificationDate;
       TextView tvSCSTVerificationDate = (TextView) rootView.findViewById(id);
       if (tvSCSTVerificationDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvpatrataShreni;
+      id = R.id.tvpatrataShreni;
       TextView tvpatrataShreni = (TextView) rootView.findViewById(id);
       if (tvpatrataShreni == null) {
         break missingId;

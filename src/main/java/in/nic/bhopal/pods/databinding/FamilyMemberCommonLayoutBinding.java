@@ -94,43 +94,43 @@ public final class FamilyMemberCommonLayoutBinding implements ViewBinding {
     // The first absent view ends the block, and only its id is reported. A complete pass returns
     // from inside, so the throw is reached only through break.
     missingId: {
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = (TableLayout) rootView.findViewById(id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row1;
+      id = R.id.table_row1;
       TableRow tableRow1 = (TableRow) rootView.findViewById(id);
       if (tableRow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row2;
+      id = R.id.table_row2;
       TableRow tableRow2 = (TableRow) rootView.findViewById(id);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFamilyMemberName;
+      id = R.id.tvFamilyMemberName;
       TextView tvFamilyMemberName = (TextView) rootView.findViewById(id);
       if (tvFamilyMemberName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSamagraID;
+      id = R.id.tvSamagraID;
       TextView tvSamagraID = (TextView) rootView.findViewById(id);
       if (tvSamagraID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVerificationCode;
+      id = R.id.tvVerificationCode;
       TextView tvVerificationCode = (TextView) rootView.findViewById(id);
       if (tvVerificationCode == null) {
         break missingId;

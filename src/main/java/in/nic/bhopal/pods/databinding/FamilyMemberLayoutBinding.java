@@ -137,13 +137,13 @@ public final class FamilyMemberLayoutBinding implements ViewBinding {
     // Lookups stop at the first view that is not found, so only that id reaches the exception.
     // Reaching the end of the block means all fifteen views exist.
     missingId: {
-      id = R.id_2.age_layout;
+      id = R.id.age_layout;
       LinearLayout ageLayout = (LinearLayout) rootView.findViewById(id);
       if (ageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAddPG;
+      id = R.id.btnAddPG;
       // A view with this id but a class other than Button throws ClassCastException here rather
       // than reaching the missing-view report.
       Button btnAddPG = (Button) rootView.findViewById(id);
@@ -151,79 +151,79 @@ public final class FamilyMemberLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btnClearUID;
+      id = R.id.btnClearUID;
       Button btnClearUID = (Button) rootView.findViewById(id);
       if (btnClearUID == null) {
         break missingId;
       }
 
-      id = R.id_2.btnUID;
+      id = R.id.btnUID;
       Button btnUID = (Button) rootView.findViewById(id);
       if (btnUID == null) {
         break missingId;
       }
 
-      id = R.id_2.btnVerifyMember;
+      id = R.id.btnVerifyMember;
       Button btnVerifyMember = (Button) rootView.findViewById(id);
       if (btnVerifyMember == null) {
         break missingId;
       }
 
-      id = R.id_2.genderLayout;
+      id = R.id.genderLayout;
       LinearLayout genderLayout = (LinearLayout) rootView.findViewById(id);
       if (genderLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.mmbr_layout;
+      id = R.id.mmbr_layout;
       LinearLayout mmbrLayout = (LinearLayout) rootView.findViewById(id);
       if (mmbrLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAadharName;
+      id = R.id.tvAadharName;
       TextView tvAadharName = (TextView) rootView.findViewById(id);
       if (tvAadharName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = (TextView) rootView.findViewById(id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = (TextView) rootView.findViewById(id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = (TextView) rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSamagraID;
+      id = R.id.tvSamagraID;
       TextView tvSamagraID = (TextView) rootView.findViewById(id);
       if (tvSamagraID == null) {
         break missingId;
       }
 
-      id = R.id_2.tvVerificationCode;
+      id = R.id.tvVerificationCode;
       TextView tvVerificationCode = (TextView) rootView.findViewById(id);
       if (tvVerificationCode == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class FragmentMemberSurveyPriorityGroupBinding implements ViewBindi
     // Each step sets id before searching, so a break leaves id holding the first view that is
     // absent. Lookups stop there, and later ids are never checked.
     missingId: {
-      id = R.id_2.btnSave;
+      id = R.id.btnSave;
       Button btnSave = (Button) rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.id_2.etPriorityGroupOrderDate;
+      id = R.id.etPriorityGroupOrderDate;
       EditText etPriorityGroupOrderDate = (EditText) rootView.findViewById(id);
       if (etPriorityGroupOrderDate == null) {
         break missingId;
       }
 
-      id = R.id_2.etPriorityGroupOrderNo;
+      id = R.id.etPriorityGroupOrderNo;
       EditText etPriorityGroupOrderNo = (EditText) rootView.findViewById(id);
       if (etPriorityGroupOrderNo == null) {
         break missingId;
       }
 
-      id = R.id_2.etPriorityGroupOrderOffice;
+      id = R.id.etPriorityGroupOrderOffice;
       EditText etPriorityGroupOrderOffice = (EditText) rootView.findViewById(id);
       if (etPriorityGroupOrderOffice == null) {
         break missingId;
       }
 
-      id = R.id_2.etPriorityGroupOrderValidityDate;
+      id = R.id.etPriorityGroupOrderValidityDate;
       EditText etPriorityGroupOrderValidityDate = (EditText) rootView.findViewById(id);
       if (etPriorityGroupOrderValidityDate == null) {
         break missingId;
       }
 
-      id = R.id_2.formLayout;
+      id = R.id.formLayout;
       LinearLayout formLayout = (LinearLayout) rootView.findViewById(id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.llPriorityGroup;
+      id = R.id.llPriorityGroup;
       LinearLayout llPriorityGroup = (LinearLayout) rootView.findViewById(id);
       if (llPriorityGroup == null) {
         break missingId;
       }
 
-      id = R.id_2.spinPriorityGroupHint;
+      id = R.id.spinPriorityGroupHint;
       Spinner spinPriorityGroupHint = (Spinner) rootView.findViewById(id);
       if (spinPriorityGroupHint == null) {
         break missingId;

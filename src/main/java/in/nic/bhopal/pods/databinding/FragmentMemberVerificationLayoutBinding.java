@@ -58,7 +58,7 @@ public final class FragmentMemberVerificationLayoutBinding implements ViewBindin
     int id;
     // If recyclerView is absent, the break falls through to the exception, which names its id.
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

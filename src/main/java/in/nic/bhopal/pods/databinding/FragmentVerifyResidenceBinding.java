@@ -165,13 +165,13 @@ public final class FragmentVerifyResidenceBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Whenever the block is left by
     // break, id holds that view's id.
     missingId: {
-      id = R.id_2.btnCapturePhoto;
+      id = R.id.btnCapturePhoto;
       Button btnCapturePhoto = (Button) rootView.findViewById(id);
       if (btnCapturePhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMemberSurvey;
+      id = R.id.btnMemberSurvey;
       Button btnMemberSurvey = (Button) rootView.findViewById(id);
       if (btnMemberSurvey == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class FragmentVerifyResidenceBinding implements ViewBinding {
       // Some resource ids use underscores while the fields are camelCase; for example,
       // common_layout is stored as commonLayout. Renaming an id in the layout means changing the
       // constant here.
-      id = R.id_2.common_layout;
+      id = R.id.common_layout;
       LinearLayout commonLayout = (LinearLayout) rootView.findViewById(id);
       if (commonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.duration_layout;
+      id = R.id.duration_layout;
       LinearLayout durationLayout = (LinearLayout) rootView.findViewById(id);
       if (durationLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.etTotalMonth;
+      id = R.id.etTotalMonth;
       EditText etTotalMonth = (EditText) rootView.findViewById(id);
       if (etTotalMonth == null) {
         break missingId;
@@ -201,7 +201,7 @@ public final class FragmentVerifyResidenceBinding implements ViewBinding {
       // This id belongs to the included layout's root, so the view is fetched as a plain View and
       // handed to FamilyLivingLayoutBinding.bind. The resulting binding, not the View, is what
       // gets stored.
-      id = R.id_2.family_living_layout;
+      id = R.id.family_living_layout;
       View familyLivingLayout = rootView.findViewById(id);
       if (familyLivingLayout == null) {
         break missingId;
@@ -210,37 +210,37 @@ public final class FragmentVerifyResidenceBinding implements ViewBinding {
       // ahead of any missing view that comes later in the order.
       FamilyLivingLayoutBinding binding_familyLivingLayout = FamilyLivingLayoutBinding.bind(familyLivingLayout);
 
-      id = R.id_2.family_not_living_layout;
+      id = R.id.family_not_living_layout;
       LinearLayout familyNotLivingLayout = (LinearLayout) rootView.findViewById(id);
       if (familyNotLivingLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.formLayout;
+      id = R.id.formLayout;
       LinearLayout formLayout = (LinearLayout) rootView.findViewById(id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.imageLayout;
+      id = R.id.imageLayout;
       FrameLayout imageLayout = (FrameLayout) rootView.findViewById(id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCapturedPhoto;
+      id = R.id.ivCapturedPhoto;
       ImageView ivCapturedPhoto = (ImageView) rootView.findViewById(id);
       if (ivCapturedPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.labelCaptureImage;
+      id = R.id.labelCaptureImage;
       TextView labelCaptureImage = (TextView) rootView.findViewById(id);
       if (labelCaptureImage == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
@@ -248,68 +248,68 @@ public final class FragmentVerifyResidenceBinding implements ViewBinding {
 
       // Same pattern as family_living_layout: only the include's root is checked here, and it is
       // then bound as NewAddressLayoutBinding.
-      id = R.id_2.new_address_layout;
+      id = R.id.new_address_layout;
       View newAddressLayout = rootView.findViewById(id);
       if (newAddressLayout == null) {
         break missingId;
       }
       NewAddressLayoutBinding binding_newAddressLayout = NewAddressLayoutBinding.bind(newAddressLayout);
 
-      id = R.id_2.photo_label;
+      id = R.id.photo_label;
       TextView photoLabel = (TextView) rootView.findViewById(id);
       if (photoLabel == null) {
         break missingId;
       }
 
-      id = R.id_2.spinFamilySurveyHint;
+      id = R.id.spinFamilySurveyHint;
       Spinner spinFamilySurveyHint = (Spinner) rootView.findViewById(id);
       if (spinFamilySurveyHint == null) {
         break missingId;
       }
 
-      id = R.id_2.spinInformationByNeighbour;
+      id = R.id.spinInformationByNeighbour;
       Spinner spinInformationByNeighbour = (Spinner) rootView.findViewById(id);
       if (spinInformationByNeighbour == null) {
         break missingId;
       }
 
-      id = R.id_2.table_layout;
+      id = R.id.table_layout;
       TableLayout tableLayout = (TableLayout) rootView.findViewById(id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row1;
+      id = R.id.table_row1;
       TableRow tableRow1 = (TableRow) rootView.findViewById(id);
       if (tableRow1 == null) {
         break missingId;
       }
 
-      id = R.id_2.table_row2;
+      id = R.id.table_row2;
       TableRow tableRow2 = (TableRow) rootView.findViewById(id);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFamilyAddress;
+      id = R.id.tvFamilyAddress;
       TextView tvFamilyAddress = (TextView) rootView.findViewById(id);
       if (tvFamilyAddress == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHeadName;
+      id = R.id.tvHeadName;
       TextView tvHeadName = (TextView) rootView.findViewById(id);
       if (tvHeadName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvInspectionCode;
+      id = R.id.tvInspectionCode;
       TextView tvInspectionCode = (TextView) rootView.findViewById(id);
       if (tvInspectionCode == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSamagraID;
+      id = R.id.tvSamagraID;
       TextView tvSamagraID = (TextView) rootView.findViewById(id);
       if (tvSamagraID == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ImageSliderLayoutBinding implements ViewBinding {
   public static ImageSliderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.sliderView;
+      id = R.id.sliderView;
       // findViewById searches the root and its descendants. A missing sliderView leads to the
       // exception below. A view with this id but another type fails the cast instead.
       SliderView sliderView = (SliderView) rootView.findViewById(id);

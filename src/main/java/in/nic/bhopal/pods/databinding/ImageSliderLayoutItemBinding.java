@@ -72,25 +72,25 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
     // Four lookups run in order: shadow container, slide image, gif image, text. The first absent
     // one ends the block, and its id is kept for the error message.
     missingId: {
-      id = R.id_2.fl_shadow_container;
+      id = R.id.fl_shadow_container;
       FrameLayout flShadowContainer = (FrameLayout) rootView.findViewById(id);
       if (flShadowContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_auto_image_slider;
+      id = R.id.iv_auto_image_slider;
       ImageView ivAutoImageSlider = (ImageView) rootView.findViewById(id);
       if (ivAutoImageSlider == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_gif_container;
+      id = R.id.iv_gif_container;
       ImageView ivGifContainer = (ImageView) rootView.findViewById(id);
       if (ivGifContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_auto_image_slider;
+      id = R.id.tv_auto_image_slider;
       TextView tvAutoImageSlider = (TextView) rootView.findViewById(id);
       if (tvAutoImageSlider == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class LayoutViewFamiliesOfShopBinding implements ViewBinding {
     int id;
     // id is set before the lookup, so a missing recyclerView is named in the exception below.
     missingId: {
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

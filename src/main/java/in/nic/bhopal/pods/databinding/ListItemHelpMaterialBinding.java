@@ -71,25 +71,25 @@ public final class ListItemHelpMaterialBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.imgBtnDownload;
+      id = R.id.imgBtnDownload;
       ImageButton imgBtnDownload = (ImageButton) rootView.findViewById(id);
       if (imgBtnDownload == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAddedOn;
+      id = R.id.tvAddedOn;
       TextView tvAddedOn = (TextView) rootView.findViewById(id);
       if (tvAddedOn == null) {
         break missingId;
       }
 
-      id = R.id_2.tvSNO;
+      id = R.id.tvSNO;
       TextView tvSNO = (TextView) rootView.findViewById(id);
       if (tvSNO == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

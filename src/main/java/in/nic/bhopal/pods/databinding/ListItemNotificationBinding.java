@@ -71,25 +71,25 @@ public final class ListItemNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup uses the resource id card_view, not the field name cardView.
-      id = R.id_2.card_view;
+      id = R.id.card_view;
       CardView cardView = (CardView) rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = (TextView) rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPublishDate;
+      id = R.id.tvPublishDate;
       TextView tvPublishDate = (TextView) rootView.findViewById(id);
       if (tvPublishDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ListItemPhotoBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so a later missing view is only
       // found once the earlier ones exist.
-      id = R.id_2.btnRemove;
+      id = R.id.btnRemove;
       Button btnRemove = (Button) rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.id_2.imageLayout;
+      id = R.id.imageLayout;
       FrameLayout imageLayout = (FrameLayout) rootView.findViewById(id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCapturedPhoto;
+      id = R.id.ivCapturedPhoto;
       ImageView ivCapturedPhoto = (ImageView) rootView.findViewById(id);
       if (ivCapturedPhoto == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhotoType;
+      id = R.id.tvPhotoType;
       TextView tvPhotoType = (TextView) rootView.findViewById(id);
       if (tvPhotoType == null) {
         break missingId;

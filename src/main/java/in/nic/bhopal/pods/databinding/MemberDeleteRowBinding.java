@@ -60,13 +60,13 @@ public final class MemberDeleteRowBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.btnDelete;
+      id = R.id.btnDelete;
       Button btnDelete = (Button) rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.content;
+      id = R.id.content;
       // findViewById searches the whole subtree, so the first view with this id anywhere under the
       // root is used.
       TextView content = (TextView) rootView.findViewById(id);

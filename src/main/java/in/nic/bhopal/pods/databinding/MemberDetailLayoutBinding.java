@@ -84,38 +84,38 @@ public final class MemberDetailLayoutBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.btnVerifyMember;
+      id = R.id.btnVerifyMember;
       Button btnVerifyMember = (Button) rootView.findViewById(id);
       if (btnVerifyMember == null) {
         break missingId;
       }
 
-      id = R.id_2.ivStatus;
+      id = R.id.ivStatus;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
       // Resource id is mmbr_layout; the field drops the underscore.
-      id = R.id_2.mmbr_layout;
+      id = R.id.mmbr_layout;
       RelativeLayout mmbrLayout = (RelativeLayout) rootView.findViewById(id);
       if (mmbrLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = (TextView) rootView.findViewById(id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = (TextView) rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;

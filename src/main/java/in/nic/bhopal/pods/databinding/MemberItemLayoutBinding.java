@@ -94,43 +94,43 @@ public final class MemberItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Ids with underscores (age_layout, mmbr_layout) map to camel-case fields.
-      id = R.id_2.age_layout;
+      id = R.id.age_layout;
       LinearLayout ageLayout = (LinearLayout) rootView.findViewById(id);
       if (ageLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btnDelete;
+      id = R.id.btnDelete;
       Button btnDelete = (Button) rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.mmbr_layout;
+      id = R.id.mmbr_layout;
       RelativeLayout mmbrLayout = (RelativeLayout) rootView.findViewById(id);
       if (mmbrLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAge;
+      id = R.id.tvAge;
       TextView tvAge = (TextView) rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGender;
+      id = R.id.tvGender;
       TextView tvGender = (TextView) rootView.findViewById(id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMemberName;
+      id = R.id.tvMemberName;
       TextView tvMemberName = (TextView) rootView.findViewById(id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMobile;
+      id = R.id.tvMobile;
       TextView tvMobile = (TextView) rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
@@ -138,7 +138,7 @@ public final class MemberItemLayoutBinding implements ViewBinding {
 
       // Last lookup; a layout missing several views reports only the earliest one in this
       // sequence.
-      id = R.id_2.tvSamagraID;
+      id = R.id.tvSamagraID;
       TextView tvSamagraID = (TextView) rootView.findViewById(id);
       if (tvSamagraID == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class MessageSlideLayout2Binding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.id_2.last_new;
+      id = R.id.last_new;
       TextView lastNew = (TextView) rootView.findViewById(id);
       if (lastNew == null) {
         break missingId;
       }
 
       // last_new_1 maps to field lastNew1; last_new above is a separate view.
-      id = R.id_2.last_new_1;
+      id = R.id.last_new_1;
       TextView lastNew1 = (TextView) rootView.findViewById(id);
       if (lastNew1 == null) {
         break missingId;
       }
 
-      id = R.id_2.linear1;
+      id = R.id.linear1;
       LinearLayout linear1 = (LinearLayout) rootView.findViewById(id);
       if (linear1 == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class MessageSlideLayout2Binding implements ViewBinding {
 
       // findViewById also matches the root itself, so this lookup succeeds if either the root or a
       // descendant has relative1.
-      id = R.id_2.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = (RelativeLayout) rootView.findViewById(id);
       if (relative1 == null) {
         break missingId;

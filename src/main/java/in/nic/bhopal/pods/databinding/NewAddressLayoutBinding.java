@@ -94,50 +94,50 @@ public final class NewAddressLayoutBinding implements ViewBinding {
     missingId: {
       // EditTexts are looked up before Spinners; when several are absent, the earliest in this
       // order is the one reported.
-      id = R.id_2.etColony;
+      id = R.id.etColony;
       EditText etColony = (EditText) rootView.findViewById(id);
       if (etColony == null) {
         break missingId;
       }
 
-      id = R.id_2.etDistrict;
+      id = R.id.etDistrict;
       EditText etDistrict = (EditText) rootView.findViewById(id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.etHouseNo;
+      id = R.id.etHouseNo;
       EditText etHouseNo = (EditText) rootView.findViewById(id);
       if (etHouseNo == null) {
         break missingId;
       }
 
-      id = R.id_2.etLB;
+      id = R.id.etLB;
       EditText etLB = (EditText) rootView.findViewById(id);
       if (etLB == null) {
         break missingId;
       }
 
       // Cast fails with ClassCastException if the view with this id is not a Spinner.
-      id = R.id_2.spinDistrict;
+      id = R.id.spinDistrict;
       Spinner spinDistrict = (Spinner) rootView.findViewById(id);
       if (spinDistrict == null) {
         break missingId;
       }
 
-      id = R.id_2.spinGP;
+      id = R.id.spinGP;
       Spinner spinGP = (Spinner) rootView.findViewById(id);
       if (spinGP == null) {
         break missingId;
       }
 
-      id = R.id_2.spinLocalBody;
+      id = R.id.spinLocalBody;
       Spinner spinLocalBody = (Spinner) rootView.findViewById(id);
       if (spinLocalBody == null) {
         break missingId;
       }
 
-      id = R.id_2.spinVillage;
+      id = R.id.spinVillage;
       Spinner spinVillage = (Spinner) rootView.findViewById(id);
       if (spinVillage == null) {
         break missingId;

@@ -49,7 +49,7 @@ public class MPNImageSlider {
 
         params.put("Portal_ID", portalId);
         params.put("Module_ID", moduleId);
-        String MPNRotatingImages = "http://slider-service.example/WebServices/WebServiceMobile.asmx/Get_Slider_Image_MRationMitra";
+        String MPNRotatingImages = AppConstant.SLIDER_IMAGES_URL;
         TextHttpResponseHandler handler = new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String response) {

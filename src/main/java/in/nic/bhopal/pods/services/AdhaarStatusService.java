@@ -39,7 +39,7 @@ import org.json.JSONObject;
  */
 public class AdhaarStatusService {
     private Context context;
-    private String url = "https://service.example/WebServices/Masters.svc/GetAadhaarStatus";
+    private String url = in.nic.bhopal.pods.helper.AppConstant.adhaarStatusMasterUrl;
     private DataDownloadStatus dataDownloadStatus;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.adhaarStatusMasterUrl;
     MyProgressDialog customProgress;

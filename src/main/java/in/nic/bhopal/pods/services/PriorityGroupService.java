@@ -30,7 +30,7 @@ public class PriorityGroupService {
     private DataDownloadStatus dataDownloadStatus;
     private BaseActivity activity;
     MyProgressDialog customProgress;
-    private String url = "https://survey-service.example/WebServices/FamiliesSurveyData.asmx/GetSurveyFamiliesGetPHCategories";
+    private String url = in.nic.bhopal.pods.helper.AppConstant.AllPriorityGroups;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.AllPriorityGroups;
 
     public final static String SERVICE_CODE = "SIVSSIPSFD";

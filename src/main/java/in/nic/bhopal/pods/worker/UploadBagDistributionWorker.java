@@ -94,7 +94,7 @@ public class UploadBagDistributionWorker extends Worker {
     private String uploadInspection(BagDistributedTransaction bagDistributedTransaction) {
 
         Api apiClient = ApiFactory.getApi(Api.Client.Volley, context,
-                Request.create("https://fps-portal.example/WebServices/BagDistribution.asmx/UploadBagDistribution",
+                Request.create(in.nic.bhopal.pods.helper.AppConstant.Upload_Bag_Distribution,
 
                         Request.RequestType.MULTIPART_POST, new Request.MultiRequestParameter() {
                             @Override

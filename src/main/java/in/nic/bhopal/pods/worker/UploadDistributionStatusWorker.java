@@ -95,7 +95,7 @@ public class UploadDistributionStatusWorker extends Worker {
     private String uploadInspection(List<DistributedTransaction> transactionList) {
 
         Api apiClient = ApiFactory.getApi(Api.Client.Volley, context,
-                Request.create("https://distribution-api.example/AMP/AN/DistributionStatus",
+                Request.create(in.nic.bhopal.pods.helper.AppConstant.DistributionStatus,
 
                         Request.RequestType.POST_JSON, new Request.JSONObjectRequestParameter() {
                             @Override

@@ -93,7 +93,7 @@ public class UploadDistributionWorker extends Worker {
         // callSync blocks until the response arrives, which the worker's background thread allows.
         return ApiFactory
                 .getApi(Api.Client.Volley, context, Request.create(
-                        "https://api.example/WebServices/TempRCMS.asmx/UploadTemporaryDistribution",
+                        in.nic.bhopal.pods.helper.AppConstant.UploadTemporaryDistribution,
                         Request.RequestType.MULTIPART_POST, new Request.MultiRequestParameter() {
                             @Override
                             public Map<String, VolleyMultipartRequest.DataPart> getMultiRequestParams() {

@@ -63,7 +63,7 @@ public abstract class BagDistributionRequiredDataActivity extends BaseActivity {
      */
     private void downloadBeneficiaries() {
         ApiFactory.getApi(Api.Client.Volley, getApplicationContext(),
-                Request.create("https://pds-service.example/WebServices/BagDistribution.asmx/GetRCByFPS",
+                Request.create(in.nic.bhopal.pods.helper.AppConstant.GetDownloadMaster,
                         Request.RequestType.GET, new Request.RequestParameter() {
                             @Override
                             public Map<String, Object> getRequestParams() {
@@ -129,7 +129,7 @@ public abstract class BagDistributionRequiredDataActivity extends BaseActivity {
      */
     protected void downloadBeneficiariesTransactions() {
         ApiFactory.getApi(Api.Client.Volley, getApplicationContext(),
-                Request.create("https://pds-service.example/WebServices/BagDistribution.asmx/GetFPSBagTransactions",
+                Request.create(in.nic.bhopal.pods.helper.AppConstant.Get_FPS_Bag_Transactions,
                         Request.RequestType.GET, new Request.RequestParameter() {
                             @Override
                             public Map<String, Object> getRequestParams() {

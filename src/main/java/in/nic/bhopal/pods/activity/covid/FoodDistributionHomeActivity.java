@@ -15,7 +15,7 @@ import in.nic.bhopal.pods.activity.BaseActivity;
 import in.nic.bhopal.pods.activity.covid.util.LoginUtil;
 import in.nic.bhopal.pods.database.model.fps.FPSUser;
 import in.nic.bhopal.pods.databinding.ActivityFoodDistributionHomeBinding;
-import in.nic.bhopal.pods.helper.ConfirmUtil;
+import in.nic.bhopal.base_ui.util.ConfirmUtil;
 import in.nic.bhopal.pods.helper.MessageUtil;
 
 /**

@@ -86,7 +86,7 @@ public class FamilyLogin extends BaseActivity implements View.OnClickListener, D
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         final View layout = inflater.inflate(R.layout.popup_family_id_layout, (ViewGroup) findViewById(R.id.PopupLayout1));
         final PopupWindow pw = new PopupWindow(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        pw.showAtLocation(findViewById(R.id.cvSetFamilyProfile), Gravity.CENTER, 0, 0);
+        pw.showAtLocation((View) findViewById(R.id.cvSetFamilyProfile), Gravity.CENTER, 0, 0);
         Button btnOK = layout.findViewById(R.id.btnOK);
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override

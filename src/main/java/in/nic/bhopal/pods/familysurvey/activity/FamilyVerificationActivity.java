@@ -405,7 +405,7 @@ public class FamilyVerificationActivity extends BaseActivity implements View.OnC
         try {
             customProgress.showProgress(FamilyVerificationActivity.this, "परिवार का सर्वे सुरक्षित किया जा रहा है..", false);
 
-            client.post("https://survey-host.example/WebServices/FamiliesSurveyData.asmx/GetSurveyFamilies", params, new TextHttpResponseHandler() {
+            client.post(in.nic.bhopal.pods.helper.AppConstant.GetSurveyFamilies, params, new TextHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, String responseString) {

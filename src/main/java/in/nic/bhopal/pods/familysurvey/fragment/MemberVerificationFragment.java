@@ -89,7 +89,7 @@ public class MemberVerificationFragment extends Fragment implements FamilyMember
         lat = parent.lat;
         lon = parent.lon;
         View view = inflater.inflate(R.layout.fragment_member_verification_layout, container, false);
-        recyclerView = view.findViewById(R.id_2.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(parent));
         fillUI();
         return view;

@@ -26,7 +26,7 @@ public class CheckDropDownVersionService {
 
     public static final String SERVICE_CODE = "SIVSSIPSFD";
     private String authenticationStatus;
-    private String url = "https://api.example/WebServices/AuthFamily.svc/getDropdownVersion";
+    private String url = in.nic.bhopal.pods.helper.AppConstant.getDropDownVersion;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.DownloadDropDowns;
     private Context context;
     private BaseActivity activity;

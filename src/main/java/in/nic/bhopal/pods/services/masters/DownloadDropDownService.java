@@ -37,7 +37,7 @@ public class DownloadDropDownService {
 
     public static final String SERVICE_CODE = "SIVSSIPSFD";
     private String authenticationStatus, authenticationMsg, otp, teamId, teamGUID, mobile;
-    private String url = "https://api.example/WebServices/AuthFamily.svc/GetFeedBackStatus";
+    private String url = in.nic.bhopal.pods.helper.AppConstant.downloadMasterUrl;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.DownloadDropDowns;
     private int DDLversion = 0;
     private Context context;

@@ -31,7 +31,7 @@ public class DownloadMasterService {
 
 
     public static final String SERVICE_CODE = "SIVSSIPSFD";
-    private String url = "https://api.example/WebServices/AuthFamily.svc/GetFeedBackStatus";
+    private String url = in.nic.bhopal.pods.helper.AppConstant.downloadMasterUrl;
     private EnumUtil.ApiTask apiTask = EnumUtil.ApiTask.downloadMasterUrl;
     private Context context;
     private DataDownloadStatus dataDownloadStatus;

@@ -183,7 +183,7 @@ public class FamilySurveyUploadServiceNew
 
         try
         {
-            client.post("https://survey.example/WebServices/FamiliesSurveyData.asmx/GetSurveyFamilies", params, new TextHttpResponseHandler()
+            client.post(in.nic.bhopal.pods.helper.AppConstant.GetSurveyFamilies, params, new TextHttpResponseHandler()
             {
                 @Override
                 public void onFailure(int sCode, Header[] headers, String res, Throwable t)

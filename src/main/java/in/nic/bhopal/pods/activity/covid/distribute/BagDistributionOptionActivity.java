@@ -295,7 +295,7 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
 
         Log.d("TAGGG", file.toString());
         showProgress();
-        client.post("https://service.example/WebServices/BagDistribution.asmx/UploadBagDistribution", params, new TextHttpResponseHandler() {
+        client.post(in.nic.bhopal.pods.helper.AppConstant.Upload_Bag_Distribution, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 hideProgress();

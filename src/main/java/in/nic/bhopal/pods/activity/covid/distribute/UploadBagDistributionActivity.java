@@ -20,7 +20,7 @@ import in.nic.bhopal.pods.activity.BaseActivity;
 import in.nic.bhopal.pods.activity.covid.FoodDistributionHomeActivity;
 import in.nic.bhopal.pods.adapters.WorkProgressAdapter;
 import in.nic.bhopal.pods.databinding.ActivityUploadDistributionDataBinding;
-import in.nic.bhopal.pods.helper.ConfirmUtil;
+import in.nic.bhopal.base_ui.util.ConfirmUtil;
 import in.nic.bhopal.pods.helper.MessageUtil;
 import in.nic.bhopal.pods.worker.UploadBagDistributionWorker;
 import in.nic.bhopal.pods.worker.UploadDistributionWorker;
