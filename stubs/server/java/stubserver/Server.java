@@ -447,7 +447,7 @@ public class Server {
             case "Get_Slider_Image_MRationMitra":
                 for (JsonElement e : where("sliders", "Portal_ID", p.get("Portal_ID")))
                     if (s(e, "Module_ID").equals(p.get("Module_ID")))
-                        list.add(alias(e, "Caption", "caption", "Image", "ImageUrl", "Image", "Image_Path", "Image", "url"));
+                        list.add(o("Caption", s(e, "Caption"), "Image_URL", s(e, "Image")));
                 return o("Status", list.size() == 0 ? "No images" : "Success", "Details", list);
             case "LatestVersion":
                 JsonObject v = first("appVersions", "package", p.get("package"));
