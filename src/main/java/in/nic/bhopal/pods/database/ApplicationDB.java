@@ -46,11 +46,9 @@ import in.nic.bhopal.pods.familysurvey.helper.AdhaarDetails;
 import java.util.concurrent.Executors;
 
 /**
- * Version 26 is the schema version of ApplicationDB_Impl. The migrations in getInstance end at 18,
- * so a file stored at any older version has no path to 26 and is dropped and rebuilt empty. After a
- * migration every entity listed here is checked against the on-disk schema, so a table created by
- * a migration must match its entity's columns, types, nullability and primary key exactly, or
- * opening fails.
+ * Version 26 must equal the end of the last migration in getInstance. After a migration every
+ * entity listed here is checked against the on-disk schema, so a table created by a migration must
+ * match its entity's columns, types, nullability and primary key exactly, or opening fails.
  */
 @Database(entities = {
         DropDowns.class,
@@ -144,7 +142,6 @@ public abstract class ApplicationDB extends RoomDatabase {
                     ApplicationDB.class,
                     "NFSA.sqlite")
                     .allowMainThreadQueries()
-                    .fallbackToDestructiveMigration()
                     .addMigrations(
                             MIGRATION_1_2,
                             MIGRATION_2_3,
@@ -161,11 +158,12 @@ public abstract class ApplicationDB extends RoomDatabase {
                             MIGRATION_14_15,
                             MIGRATION_15_16,
                             MIGRATION_16_17,
-                            MIGRATION_17_18)
+                            MIGRATION_17_18,
+                            MIGRATION_18_26)
                     .addCallback(new Callback() {
-                        // Runs only when the database file is first created. Upgraded installs are
-                        // rebuilt by the destructive fallback and never reach this seeding, so their
-                        // district table stays empty until DistrictService fills it.
+                        // Runs only when the database file is first created. Upgraded installs go
+                        // through the migrations instead and never reach this seeding, so their
+                        // district rows come from whatever the earlier version stored.
                         @Override
                         public void onCreate(@NonNull SupportSQLiteDatabase db) {
                             super.onCreate(db);
@@ -495,5 +493,15 @@ public abstract class ApplicationDB extends RoomDatabase {
         }
     };
 
+
+    // Creates the bag distribution tables, which no earlier migration creates.
+    public static final Migration MIGRATION_18_26 = new Migration(18, 26) {
+        @Override
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL("CREATE TABLE IF NOT EXISTS `BagBeneficiaryFamily` (`f_iD` INTEGER NOT NULL, `fps_iD` INTEGER NOT NULL, `v_ward` TEXT, `member_count` INTEGER NOT NULL, `priority_group` TEXT, `headName` TEXT, `addr` TEXT, PRIMARY KEY(`f_iD`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `BagBeneficiaryFamilyMember` (`f_iD` INTEGER NOT NULL, `date_Of_Birth` TEXT, `mem_id` INTEGER NOT NULL, `gender` TEXT, `mobile` TEXT, `name` TEXT, PRIMARY KEY(`mem_id`))");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `BagDistributedTransaction` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `fpsId` INTEGER NOT NULL, `familyId` TEXT, `memberId` TEXT, `transactionGUID` TEXT, `registereddate` TEXT, `lon` REAL NOT NULL, `lat` REAL NOT NULL, `ip` TEXT, `imei` TEXT, `crudby` INTEGER NOT NULL, `photo` TEXT, `no_of_bag` INTEGER NOT NULL, `mobileNumber` TEXT, `isUploaded` INTEGER NOT NULL)");
+        }
+    };
 
 }

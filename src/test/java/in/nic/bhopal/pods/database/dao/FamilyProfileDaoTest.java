@@ -1,0 +1,94 @@
+package in.nic.bhopal.pods.database.dao;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.ApplicationDBTest;
+import in.nic.bhopal.pods.database.model.AdhaarStatus;
+import in.nic.bhopal.pods.database.model.DynamicAction;
+import in.nic.bhopal.pods.database.model.FamilyProfile;
+import in.nic.bhopal.pods.database.model.FamilyProfileEntitlement;
+
+/** The public side's tables: a family's profile and entitlement, the service links and the Aadhaar statuses. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyProfileDaoTest {
+    private ApplicationDB db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = ApplicationDBTest.fresh();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ApplicationDBTest.reset();
+    }
+
+    private static FamilyProfileEntitlement entitlement(String commodity, int qty) {
+        FamilyProfileEntitlement entitlement = new FamilyProfileEntitlement();
+        entitlement.setCommodity(commodity);
+        entitlement.setEntitlement_qty(qty);
+        entitlement.setUnit_type("KG");
+        return entitlement;
+    }
+
+    @Test
+    public void entitlementKeepsEveryCommodityLargestFirst() {
+        db.familyProfileEntitlementDAO().insert(Arrays.asList(entitlement("Rice", 10), entitlement("Wheat", 25), entitlement("Salt", 1)));
+        List<FamilyProfileEntitlement> list = db.familyProfileEntitlementDAO().getAll();
+        assertEquals(3, list.size());
+        assertEquals("Wheat", list.get(0).getCommodity());
+        assertEquals(25, list.get(0).getEntitlement_qty());
+        assertEquals("Salt", list.get(2).getCommodity());
+        db.familyProfileEntitlementDAO().delete();
+        assertEquals(0, db.familyProfileEntitlementDAO().getAll().size());
+    }
+
+    @Test
+    public void linksAreListedByTheirModule() {
+        DynamicAction video = new DynamicAction("वीडियो", "http://a/1");
+        video.setId(1);
+        video.setModuleId(2);
+        DynamicAction other = new DynamicAction("अन्य", "http://a/2");
+        other.setId(2);
+        other.setModuleId(3);
+        db.dynamicActionDAO().insert(Arrays.asList(video, other));
+        List<DynamicAction> list = db.dynamicActionDAO().getAllByModuleId(2);
+        assertEquals(1, list.size());
+        assertEquals("http://a/1", list.get(0).getUrl());
+    }
+
+    @Test
+    public void profileIsReadByFamilyId() {
+        FamilyProfile profile = new FamilyProfile();
+        profile.setFamily_ID("10000001");
+        profile.setHead_Name("राम");
+        FamilyProfile other = new FamilyProfile();
+        other.setFamily_ID("10000002");
+        db.familyProfileDAO().insert(Arrays.asList(profile, other));
+        assertEquals("राम", db.familyProfileDAO().getAll("10000001").getHead_Name());
+    }
+
+    @Test
+    public void aadhaarStatusesAreReplacedOnRefresh() {
+        AdhaarStatus old = new AdhaarStatus();
+        old.setStatusId(9);
+        db.adhaarStatusDAO().insert(old);
+        AdhaarStatus seeded = new AdhaarStatus();
+        seeded.setStatusId(1);
+        seeded.setStatus_hi("सीडेड");
+        db.adhaarStatusDAO().delete();
+        db.adhaarStatusDAO().insert(Arrays.asList(seeded));
+        assertEquals(1, db.adhaarStatusDAO().getAll().size());
+        assertEquals("सीडेड", db.adhaarStatusDAO().get(1).getStatus_hi());
+    }
+}
