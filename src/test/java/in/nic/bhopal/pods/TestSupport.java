@@ -48,6 +48,8 @@ public final class TestSupport {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+        // Each test is a new install: the database singleton of an earlier test's files goes.
+        in.nic.bhopal.pods.database.ApplicationDBTest.reset();
         Robolectric.buildContentProvider(MyFileProvider.class).create();
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         return app;
