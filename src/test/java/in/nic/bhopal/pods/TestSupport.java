@@ -26,8 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Map;
 
 import in.nic.bhopal.pods.helper.MyFileProvider;
@@ -78,7 +81,13 @@ public final class TestSupport {
             throw new AssertionError("no camera intent was started");
         }
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+        // The provider's file itself: closing a ParcelFileDescriptor needs java.io opened to Robolectric on JDK 17.
+        Method strategy = FileProvider.class.getDeclaredMethod("getPathStrategy", Context.class, String.class);
+        strategy.setAccessible(true);
+        Object paths = strategy.invoke(null, activity, output.getAuthority());
+        Method file = paths.getClass().getMethod("getFileForUri", Uri.class);
+        file.setAccessible(true);
+        try (OutputStream out = new FileOutputStream((File) file.invoke(paths, output))) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());

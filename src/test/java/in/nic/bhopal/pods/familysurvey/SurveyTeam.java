@@ -1,0 +1,97 @@
+package in.nic.bhopal.pods.familysurvey;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.activity.HomeActivity;
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.model.TeamProfile;
+
+/**
+ * The survey team as its login (J35) leaves it: the TeamProfile row and the login preferences; then
+ * the team's home, where the team's own download buttons (J38, J39) fetch the families, members and
+ * drop-downs from the server stand-in.
+ */
+public final class SurveyTeam {
+    /** FAMILY is never sent to the server; FAMILY_ONLINE (J40) and FAMILY_PENDING (J41) are, once each per run. */
+    public static final String FAMILY = "10000001", CODE = "4821", SURVEYED_ON_SERVER = "10000002",
+            FAMILY_ONLINE = "10000004", CODE_ONLINE = "6143", FAMILY_PENDING = "10000005", CODE_PENDING = "7254";
+
+    private SurveyTeam() {
+    }
+
+    /** The team's home after login, with the masters and drop-downs downloaded through its buttons. */
+    public static HomeActivity home() throws Exception {
+        // The database instance is kept in a static field; each test has a new app and its own database.
+        Field instance = ApplicationDB.class.getDeclaredField("applicationDB");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Context app = RuntimeEnvironment.getApplication();
+        TeamProfile team = new TeamProfile();
+        team.setTeam_id(62330);
+        team.setGUId("a3e1f6d2-6233-4000-8000-000000062330");
+        team.setUserId(623301);
+        team.setTargetFamilies("4");
+        team.setTeamSelfie("selfie.jpg");
+        team.setTeamSelfieUploaded(true);
+        ApplicationDB.getInstance(app).teamProfileDAO().insert(team);
+        app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).edit()
+                .putBoolean("IsAuthenticated", true).putInt("TeamId", 62330).putString("UserId", "623301").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.btnDownloadMasters).performClick();
+        waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getBoolean("IS_LAT_LON_UPDATED", false));
+        home.findViewById(R.id.btnDownloadDropDowns).performClick();
+        waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getInt("DROP_DOWNS_VERSION_LOCAL", 0) > 0);
+        return home;
+    }
+
+    public static void online(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void pick(View root, int spinnerId, int position) {
+        ((Spinner) root.findViewById(spinnerId)).setSelection(position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    public static Intent next(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,56 @@
+package in.nic.bhopal.pods.familysurvey.activity;
+
+import static in.nic.bhopal.pods.familysurvey.SurveyTeam.*;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
+import in.nic.bhopal.pods.activity.HomeActivity;
+
+/** J43: the team's families with their survey state, searched by family id or head's name. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyVerificationListActivityTest {
+
+    @Test
+    public void surveyedFamiliesAreListedAndSearched() throws Exception {
+        TestSupport.host();
+        TestSupport.setLocation(23.2612, 77.4151);
+        HomeActivity home = home();
+        home.findViewById(R.id.cvViewSurveyedList).performClick();
+        Intent intent = next(home);
+        assertEquals(FamilyVerificationListActivity.class.getName(), intent.getComponent().getClassName());
+        FamilyVerificationListActivity list = Robolectric.buildActivity(FamilyVerificationListActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView families = list.findViewById(R.id.recyclerView);
+        assertEquals(4, families.getAdapter().getItemCount());
+
+        SearchView search = (SearchView) ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("कमला", false);
+        waitFor(() -> families.getAdapter().getItemCount() == 1);
+        assertEquals(SURVEYED_ON_SERVER, text(families, R.id.tvMemberCount));
+        assertEquals("सर्वर", text(families, R.id.tvVerification));
+        search.setQuery(FAMILY, false);
+        waitFor(() -> FAMILY.equals(text(families, R.id.tvMemberCount)));
+        assertEquals(1, families.getAdapter().getItemCount());
+        assertEquals("लंबित", text(families, R.id.tvSurveyDate));
+    }
+
+    private static String text(RecyclerView list, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(id)).getText().toString();
+    }
+}
