@@ -194,7 +194,7 @@ public class Server {
                     if (!bool(e, "issurveyed")) list.add(o("family_ID", Long.parseLong(s(e, "FamilyID"))));
                 return o("Status", 1, "Families", list);
             case "GetComplaintType":
-                for (JsonElement e : seed.getAsJsonArray("complaintTypes")) list.add(alias(e, "Id", "ID", "Id", "id", "Name", "name"));
+                for (JsonElement e : seed.getAsJsonArray("complaintTypes")) list.add(e);
                 return o("ComplaintType", list);
             case "GenerateOTPforFPS":
                 shop = shop(p.get("FPSCode"));
@@ -233,8 +233,11 @@ public class Server {
                         s(fam, "FamilyHeadName"), "MobileNumber", s(fam, "MobileNumber"), "Address", s(fam, "Address"), "PGID", fam.get("PGId"),
                         "FPSCode", Long.parseLong(s(shop, "FPSCode")), "FPSName", s(shop, "FPSName"), "FPSShopAddress", s(shop, "FPSAddress"),
                         "FPSShopDistrict", s(shop, "DistrictName"), "FPSShopLB", s(shop, "LBNAME"), "FPSShopVW", s(fam, "VWName")));
-                for (JsonElement e : members(s(fam, "FamilyID")))
-                    list2.add(alias(e, "Mobile", "MobileNo"));
+                for (JsonElement e : members(s(fam, "FamilyID"))) {
+                    JsonObject mo = alias(e, "Mobile", "MobileNo");
+                    mo.remove("Mobile");
+                    list2.add(mo);
+                }
                 return o("Status", "1", "Family", list, "Members", list2);
             case "FamilyWiseRation":
                 fam = family(p.get("FamilyID"));
@@ -264,11 +267,9 @@ public class Server {
                 if (fam == null) return o("RESPONSE", o("ResponseCode", "E01", "Message", "परिवार नहीं मिला"));
                 list.add(o("Family_Head_Name", s(fam, "FamilyHeadName"), "Family_Survey_Status", bool(fam, "issurveyed") ? "सत्यापन पूर्ण" : "सत्यापन लंबित"));
                 for (JsonElement e : members(s(fam, "FamilyID")))
-                    list2.add(alias(o("Member_Name", s(e, "MemberName"), "Gender", "1".equals(s(e, "Gender")) ? "पुरुष" : "महिला", "Age", s(e, "Age"),
+                    list2.add(o("Member_Name", s(e, "MemberName"), "Gender", "1".equals(s(e, "Gender")) ? "पुरुष" : "महिला", "Age", s(e, "Age"),
                             "Member_Survey_Status", bool(e, "isMemberSurveyed") ? "सत्यापित" : "असत्यापित", "Family_ID", s(e, "FamilyID"),
-                            "Member_ID", s(e, "MemberID"), "Aadhaar_Status", e.getAsJsonObject().get("AadhaarSeedingStatus")),
-                            "Member_Name", "memberName", "Gender", "gender", "Age", "age", "Member_Survey_Status", "memberSurveyStatus",
-                            "Family_ID", "familyId", "Member_ID", "memberId", "Aadhaar_Status", "aadhaar_Status"));
+                            "Member_ID", s(e, "MemberID"), "Aadhaar_Status", e.getAsJsonObject().get("AadhaarSeedingStatus")));
                 return o("RESPONSE", o("ResponseCode", "S00", "FAMILY", list, "MEMBERS", list2));
             case "Upload_Member_Adhaar_Details":
                 Map<String, String> x = attrs(p.get("XMLD"));

@@ -78,9 +78,11 @@ public final class TestSupport {
             throw new AssertionError("no camera intent was started");
         }
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
+        // Left open: closing a provider stream goes through Robolectric's FileDescriptor interceptor, which
+        // JDK 17 refuses without --add-opens java.base/java.io. The stream writes straight to the file.
+        OutputStream out = activity.getContentResolver().openOutputStream(output);
+        picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        out.flush();
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         ShadowLooper.idleMainLooper();
     }
