@@ -92,6 +92,14 @@ public class ShopWallActivityTest {
     }
 
     @Test
+    public void stockTileOpensTheShopsStock() throws Exception {
+        ShopWallActivity shop = Robolectric.buildActivity(ShopWallActivity.class).setup().get();
+        Intent intent = tap(shop, R.id.cvShopStock);
+        assertEquals(in.nic.bhopal.pods.activity.family.ShopStockActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("3201001", intent.getStringExtra("fpsCode"));
+    }
+
+    @Test
     public void complaintTileOpensTheRegistrationPage() throws Exception {
         ShopWallActivity shop = Robolectric.buildActivity(ShopWallActivity.class).setup().get();
         Intent page = tap(shop, R.id.cvComplaint);

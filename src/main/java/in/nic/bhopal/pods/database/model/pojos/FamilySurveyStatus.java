@@ -2,11 +2,13 @@ package in.nic.bhopal.pods.database.model.pojos;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * JSON keys are "Family_Head_Name" and "Family_Survey_Status". The status is kept as the server's
  * raw text, with no fixed set of values.
  */
-public class FamilySurveyStatus {
+public class FamilySurveyStatus implements Serializable {
 
     public String getFamilyHeadName() {
         return familyHeadName;
