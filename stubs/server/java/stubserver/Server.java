@@ -216,6 +216,7 @@ public class Server {
                 shop = shop(s(team, "FPSCode"));
                 JsonObject t = team.deepCopy();
                 t.remove("PIN");
+                if (s(team, "TeamSelfie").isEmpty()) t.remove("TeamSelfie");
                 for (Object[] kv : new Object[][]{{"Status", "SUCCESS"}, {"Message", "SUCCESS"}, {"FPSName", s(shop, "FPSName")},
                         {"FPSSalesMan", s(shop, "SalesMan")}, {"FPSSalesManMobile", s(shop, "SalesManMobile")}, {"FPSLat", shop.get("Lat")},
                         {"FPSLong", shop.get("Long")}, {"TotalFamilies", String.valueOf(where("families", "Team_ID", s(team, "TeamId")).size())},
@@ -376,7 +377,7 @@ public class Server {
                 team = first("teams", "TeamId", p.get("TeamID"));
                 if (team == null || !s(team, "GUID").equalsIgnoreCase(p.get("TeamGuid"))) return o("Status", "0");
                 list = where("dropDowns", "ddlid", "6");
-                return o("Status", "1", "WaterSource", list, "WaterSoure", list, "WaterSourceDistance", where("dropDowns", "ddlid", "7"),
+                return o("Status", "1", "WaterSource", list, "WaterSourceDistance", where("dropDowns", "ddlid", "7"),
                         "DropDownVersion", arr(o("DDLVersion", seed.get("ddlVersion"))));
             case "UploadTemporaryDistribution":
                 x = attrs(p.get("XMLData"));

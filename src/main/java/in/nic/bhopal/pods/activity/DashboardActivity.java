@@ -270,7 +270,7 @@ public class DashboardActivity extends BaseActivity
 
         // the first 16 chars are the heading line, the target count starts at index 31
         s.setSpan(new RelativeSizeSpan(1.7f), 0, 16, 0);
-        s.setSpan(new StyleSpan(Typeface.NORMAL), 16, s.length() - 17, 0);
+        s.setSpan(new StyleSpan(Typeface.NORMAL), 16, 31, 0);
         // With a target of "120" the string is 34 chars long, so this span colors indices 31 to
         // 34, which are exactly the digits.
         s.setSpan(new ForegroundColorSpan(ColorTemplate.getHoloBlue()), 31, s.length(), 0);

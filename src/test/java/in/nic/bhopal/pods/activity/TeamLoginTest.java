@@ -1,0 +1,99 @@
+package in.nic.bhopal.pods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.widget.EditText;
+import android.widget.ViewFlipper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.model.TeamProfile;
+
+/** J35: the survey team's login from the public home's tile. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TeamLoginTest {
+
+    @Before
+    public void setUp() throws Throwable {
+        Team.host();
+    }
+
+    @Test
+    public void teamLogsInFromThePublicHomeAndItsProfileIsStored() throws Exception {
+        HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
+        wall.findViewById(R.id.rlFamilyVerification).performClick();
+        Intent intent = shadowOf(wall).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+
+        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
+        assertEquals(HomeActivity.class.getName(), Team.next(login).getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        SharedPreferences prefs = login.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("IsAuthenticated", false));
+        assertEquals(62330, prefs.getInt("TeamId", 0));
+        assertEquals("623301", prefs.getString("UserId", ""));
+        TeamProfile profile = ApplicationDB.getInstance(login).teamProfileDAO().getAll().get(0);
+        assertEquals("a3e1f6d2-6233-4000-8000-000000062330", profile.getGUId());
+        assertEquals("प्राथमिक उपभोक्ता भंडार बिलखिरिया", profile.getFPSName());
+        assertEquals("3", profile.getTargetFamilies());
+    }
+
+    @Test
+    public void wrongOtpIsRefusedWithTheServersMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, "1111");
+        Team.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("दल क्रमांक, मोबाइल या OTP गलत है", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.sharedpreferences.getBoolean("IsAuthenticated", false));
+        assertTrue(ApplicationDB.getInstance(login).teamProfileDAO().getAll().isEmpty());
+    }
+
+    @Test
+    public void emptyPinStaysOnTheFirstPage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Team.login(login, Team.ID, "", Team.MOBILE, null);
+        assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
+        assertNotNull(((EditText) login.findViewById(R.id.etTeamPIN)).getError());
+    }
+
+    @Test
+    public void withoutNetworkTheOtpIsNotAskedFor() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, null);
+        assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", Team.dialogText());
+    }
+
+    @Test
+    public void aStoredLoginGoesStraightToTheTeamHome() throws Exception {
+        Team.home();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}

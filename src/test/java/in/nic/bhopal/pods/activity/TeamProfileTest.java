@@ -1,0 +1,104 @@
+package in.nic.bhopal.pods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.model.TeamProfile;
+
+/** J37: the team profile with its counts, and the team selfie, uploaded online and later when taken offline. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TeamProfileTest {
+
+    @Before
+    public void setUp() throws Throwable {
+        Team.host();
+    }
+
+    private static UserProfileActivity openProfile(HomeActivity home) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        shadowOf(home).clearNextStartedActivities();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) child.performClick();
+        }
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();
+    }
+
+    private static String text(UserProfileActivity profile, int id) {
+        return ((TextView) profile.findViewById(id)).getText().toString();
+    }
+
+    private static TeamProfile stored() {
+        return ApplicationDB.getInstance(RuntimeEnvironment.getApplication()).teamProfileDAO().getAll().get(0);
+    }
+
+    @Test
+    public void profileShowsTheTeamAndItsCountsAndUploadsTheSelfie() throws Exception {
+        HomeActivity home = Team.home();
+        home.findViewById(R.id.btnDownloadMasters).performClick();
+        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
+        UserProfileActivity profile = openProfile(home);
+        assertEquals(Team.ID, text(profile, R.id.tvTeamId));
+        assertEquals("प्रीति सिंह", text(profile, R.id.user_profile_name));
+        assertEquals("दल प्रभारी", text(profile, R.id.tvDesignationMob));
+        assertEquals("मोहन लाल", text(profile, R.id.name3));
+        assertEquals("3", text(profile, R.id.tvTargetedFamily));
+        int completed = Integer.parseInt(text(profile, R.id.tvCompleteFamily));
+        assertTrue(completed >= 1);
+        assertEquals(3 - completed, Integer.parseInt(text(profile, R.id.tvPendingFamily)));
+
+        profile.findViewById(R.id.profile_image).performClick();
+        TestSupport.answerCamera(profile, TestSupport.photo(Color.BLUE));
+        Team.waitFor(() -> stored().isTeamSelfieUploaded());
+        assertTrue(stored().getTeamSelfie().endsWith(".jpg"));
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.ivCapturedPhoto).getVisibility());
+
+        home.sharedpreferences.edit().putBoolean("IsAuthenticated", false).commit();
+        Team.home();
+        assertTrue(stored().getTeamSelfie().startsWith("https://rationmitra.nic.in/Uploads/"));
+        assertTrue(stored().isTeamSelfieUploaded());
+    }
+
+    @Test
+    public void aSelfieTakenOfflineIsKeptAndUploadedByTheNextHome() throws Exception {
+        HomeActivity home = Team.home();
+        UserProfileActivity profile = openProfile(home);
+        ConnectivityManager cm = (ConnectivityManager) profile.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        profile.findViewById(R.id.profile_image).performClick();
+        TestSupport.answerCamera(profile, TestSupport.photo(Color.GREEN));
+        assertTrue(stored().getTeamSelfie().endsWith(".jpg"));
+        assertFalse(stored().isTeamSelfieUploaded());
+
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Team.waitFor(() -> stored().isTeamSelfieUploaded());
+    }
+}
