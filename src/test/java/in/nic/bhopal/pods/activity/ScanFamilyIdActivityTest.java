@@ -41,7 +41,7 @@ public class ScanFamilyIdActivityTest {
         scan.findViewById(R.id.llFamilyList).performClick();
         ShadowLooper.idleMainLooper();
         ListView families = ShadowAlertDialog.getLatestAlertDialog().getListView();
-        assertEquals(4, families.getCount());
+        assertEquals(5, families.getCount());
         String row = families.getAdapter().getItem(1).toString();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowLooper.idleMainLooper();

@@ -60,7 +60,7 @@ public class TeamDashboardTest {
         Field data = PieChart.class.getDeclaredField("data");
         data.setAccessible(true);
         List<PieEntry> slices = ((PieData) data.get(dashboard.findViewById(R.id.chart1))).getDataSet().getEntries();
-        assertEquals(3f, slices.get(0).getY() + slices.get(1).getY(), 0f);
+        assertEquals(5f, slices.get(0).getY() + slices.get(1).getY(), 0f);
         assertTrue(slices.get(0).getY() >= 1);
 
         MapsShopLocationActivity map = open(dashboard, R.id.btnShopLocation, MapsShopLocationActivity.class);
@@ -68,7 +68,7 @@ public class TeamDashboardTest {
 
         FamilyListActivity families = open(dashboard, R.id.btnFamilies, FamilyListActivity.class);
         RecyclerView list = families.findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
 
         LoadPageByUrlActivity report = open(dashboard, R.id.tvUploadedFamilyVerificationReport, LoadPageByUrlActivity.class);
         WebView page = (WebView) report.findViewById(R.id.webView);

@@ -46,15 +46,15 @@ public class TeamDownloadTest {
         HomeActivity home = Team.home();
         ApplicationDB db = home.applicationDB;
         survey(db, "10000001", false);
-        survey(db, "10000004", false);
+        survey(db, "10000006", false);
         home.findViewById(R.id.btnDownloadMasters).performClick();
         Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
         assertEquals(home.getString(R.string.master_data_downloaded_successfully), Team.dialogText());
-        assertEquals(3, db.familyDAO().getFamilyCount(Team.ID));
+        assertEquals(5, db.familyDAO().getFamilyCount(Team.ID));
         assertEquals(5, db.familyMembersDAO().getAll().size());
         assertTrue(home.sharedpreferences.getBoolean("IS_DELETED_DATA_DOWNLOADED", false));
         assertNotNull(db.familyResidenceSurveyDetailDAO().getSurveyedFamily("10000001"));
-        assertNull(db.familyResidenceSurveyDetailDAO().getSurveyedFamily("10000004"));
+        assertNull(db.familyResidenceSurveyDetailDAO().getSurveyedFamily("10000006"));
         assertEquals(1, db.familyMemberSurveyDAO().getAll().size());
 
         ShadowDialog.getLatestDialog().dismiss();
@@ -77,7 +77,7 @@ public class TeamDownloadTest {
     @Test
     public void reUploadResetsTheSurveysTheServerAsksForOnceIn72Hours() throws Exception {
         HomeActivity home = Team.home();
-        survey(home.applicationDB, "10000004", true);
+        survey(home.applicationDB, "10000006", true);
         SharedPreferences prefs = home.sharedpreferences;
         home.findViewById(R.id.rlReUploadData).performClick();
         Team.waitFor(() -> prefs.getLong("OLD_SURVEY_UPLOAD_DATE", 0) > 0);

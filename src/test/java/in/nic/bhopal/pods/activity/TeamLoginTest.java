@@ -56,7 +56,7 @@ public class TeamLoginTest {
         TeamProfile profile = ApplicationDB.getInstance(login).teamProfileDAO().getAll().get(0);
         assertEquals("a3e1f6d2-6233-4000-8000-000000062330", profile.getGUId());
         assertEquals("प्राथमिक उपभोक्ता भंडार बिलखिरिया", profile.getFPSName());
-        assertEquals("3", profile.getTargetFamilies());
+        assertEquals("5", profile.getTargetFamilies());
     }
 
     @Test

@@ -68,10 +68,10 @@ public class TeamProfileTest {
         assertEquals("प्रीति सिंह", text(profile, R.id.user_profile_name));
         assertEquals("दल प्रभारी", text(profile, R.id.tvDesignationMob));
         assertEquals("मोहन लाल", text(profile, R.id.name3));
-        assertEquals("3", text(profile, R.id.tvTargetedFamily));
+        assertEquals("5", text(profile, R.id.tvTargetedFamily));
         int completed = Integer.parseInt(text(profile, R.id.tvCompleteFamily));
         assertTrue(completed >= 1);
-        assertEquals(3 - completed, Integer.parseInt(text(profile, R.id.tvPendingFamily)));
+        assertEquals(5 - completed, Integer.parseInt(text(profile, R.id.tvPendingFamily)));
 
         profile.findViewById(R.id.profile_image).performClick();
         TestSupport.answerCamera(profile, TestSupport.photo(Color.BLUE));

@@ -37,7 +37,7 @@ public class ShopStockActivityTest {
         assertEquals("3201001", next.getStringExtra("fpsCode"));
         ShopStockActivity stock = open(ShopStockActivity.class, next);
         waitFor(() -> rows(stock.recyclerView).size() == 3);
-        assertEquals("राशन दुकान: प्राथमिक उपभोक्ता भंडार बिलखिरिया\n कुल कार्ड: 2", stock.tvShopName.getText().toString());
+        assertEquals("राशन दुकान: प्राथमिक उपभोक्ता भंडार बिलखिरिया\n कुल कार्ड: 5", stock.tvShopName.getText().toString());
         assertEquals("1250", ((TextView) rows(stock.recyclerView).get(0).findViewById(R.id.tvQuantity)).getText().toString().replace(".0", ""));
 
         ShadowToast.reset();

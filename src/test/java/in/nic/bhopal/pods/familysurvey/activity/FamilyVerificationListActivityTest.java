@@ -35,7 +35,7 @@ public class FamilyVerificationListActivityTest {
         FamilyVerificationListActivity list = Robolectric.buildActivity(FamilyVerificationListActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView families = list.findViewById(R.id.recyclerView);
-        assertEquals(4, families.getAdapter().getItemCount());
+        assertEquals(5, families.getAdapter().getItemCount());
 
         SearchView search = (SearchView) ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("कमला", false);
