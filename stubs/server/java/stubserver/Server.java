@@ -244,8 +244,10 @@ public class Server {
                 if (fam == null) return o("Status", "0", "familyDetail", list, "memberDetail", list2);
                 JsonObject pg = first("priorityGroups", "Id", s(fam, "PGId"));
                 for (JsonElement e : members(s(fam, "FamilyID")))
-                    list2.add(o("memberName", s(e, "MemberName"), "membername", s(e, "MemberName"), "memberId", s(e, "MemberID"), "memberid", s(e, "MemberID")));
-                list.add(o("patrata", pg == null || bool(fam, "isdeleted") ? "अपात्र" : "पात्र", "fpsShop", s(shop(s(fam, "FPSCode")), "FPSName"),
+                    list2.add(o("memberName", s(e, "MemberName"), "memberId", s(e, "MemberID")));
+                int kg = 0;
+                for (JsonElement e : entitlement(fam)) if ("Kg".equals(s(e, "unit_type"))) kg += e.getAsJsonObject().get("entitlement_qty").getAsInt();
+                list.add(o("patrata", String.valueOf(bool(fam, "isdeleted") ? 0 : kg), "fpsShop", s(shop(s(fam, "FPSCode")), "FPSName"),
                         "patrata_shreni", pg == null ? "" : s(pg, "Describtion"), "numberOfMembers", String.valueOf(list2.size()),
                         "mukhiyaName", s(fam, "FamilyHeadName"), "familyId", s(fam, "FamilyID"), "parchi_kramank", s(fam, "DistrictId") + "/" + s(fam, "PP_ID"),
                         "patrata_parchi_web_link", "https://rationmitra.nic.in/Family/Public/PatrataParchiPrapatra.aspx?FID=" + s(fam, "FamilyID")));
@@ -392,7 +394,7 @@ public class Server {
                         "aepdsFStatus", x.get("aepdsFStatus")));
                 return o("status", true, "success", true, "msg", "वितरण दर्ज किया गया", "message", "वितरण दर्ज किया गया");
             case "GetAadhaarStatus":
-                for (JsonElement e : seed.getAsJsonArray("aadhaarStatus")) list.add(alias(e, "statusId", "StatusID", "status", "Status"));
+                for (JsonElement e : seed.getAsJsonArray("aadhaarStatus")) list.add(o("StatusId", e.getAsJsonObject().get("statusId"), "Status", s(e, "status"), "Status_Hi", s(e, "status_hi")));
                 return o("AadhaarStatus", list);
             case "UploadBagDistribution":
                 x = attrs(p.get("XMLData"));
@@ -447,7 +449,7 @@ public class Server {
             case "Get_Slider_Image_MRationMitra":
                 for (JsonElement e : where("sliders", "Portal_ID", p.get("Portal_ID")))
                     if (s(e, "Module_ID").equals(p.get("Module_ID")))
-                        list.add(alias(e, "Caption", "caption", "Image", "ImageUrl", "Image", "Image_Path", "Image", "url"));
+                        list.add(o("Caption", s(e, "Caption"), "Image_URL", s(e, "Image")));
                 return o("Status", list.size() == 0 ? "No images" : "Success", "Details", list);
             case "LatestVersion":
                 JsonObject v = first("appVersions", "package", p.get("package"));

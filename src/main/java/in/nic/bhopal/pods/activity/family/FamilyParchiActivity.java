@@ -104,7 +104,7 @@ public class FamilyParchiActivity extends BaseActivity implements View.OnClickLi
                 if(isHaveNetworkConnection()){
                     Intent intent=new Intent(this, LoadPageByUrlActivityZoomable.class);
                 String url="";
-                   url+="https://portal.example/Family/Public/PatrataParchiPrapatra.aspx?";
+                   url+="https://rationmitra.nic.in/Family/Public/PatrataParchiPrapatra.aspx?";
                     StringBuilder stringBuilder=new StringBuilder();
                     stringBuilder.append(url);
                     // FID is the family id passed through encryptStringBase64_2. The same encoded
