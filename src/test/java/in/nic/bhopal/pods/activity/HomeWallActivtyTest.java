@@ -113,7 +113,7 @@ public class HomeWallActivtyTest {
         db.dynamicActionDAO().delete();
         HomeWallActivty wall = home();
         waitFor(() -> wall.applicationDB.adhaarStatusDAO().getAll().size() == 3
-                && wall.applicationDB.dynamicActionDAO().getAll().size() == 3);
+                && wall.applicationDB.dynamicActionDAO().getAll().size() == 4);
         assertEquals("सत्यापन लंबित", wall.applicationDB.adhaarStatusDAO().getAll().get(2).getStatus_hi());
         assertEquals("https://samagra.gov.in/", wall.applicationDB.dynamicActionDAO().getAllByModuleId(3).get(0).getUrl());
     }

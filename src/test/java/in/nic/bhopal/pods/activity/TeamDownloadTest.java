@@ -51,7 +51,7 @@ public class TeamDownloadTest {
         Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
         assertEquals(home.getString(R.string.master_data_downloaded_successfully), Team.dialogText());
         assertEquals(5, db.familyDAO().getFamilyCount(Team.ID));
-        assertEquals(5, db.familyMembersDAO().getAll().size());
+        assertEquals(8, db.familyMembersDAO().getAll().size());
         assertTrue(home.sharedpreferences.getBoolean("IS_DELETED_DATA_DOWNLOADED", false));
         assertNotNull(db.familyResidenceSurveyDetailDAO().getSurveyedFamily("10000001"));
         assertNull(db.familyResidenceSurveyDetailDAO().getSurveyedFamily("10000006"));

@@ -63,6 +63,9 @@ public class FamilyLoginTest {
         QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan.intent).setup().get();
         TestSupport.answerCamera(reader, TestSupport.qr(
                 "{\"SamagraID\":\"10000002\",\"FamilyGUID\":\"f0000002-0000-4000-8000-000010000002\"}"));
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // the camera's intent, started by the reader, is no screen of the login's
+        }
         shadowOf(login).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(reader).getResultIntent());
 
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
