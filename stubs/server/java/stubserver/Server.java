@@ -307,8 +307,7 @@ public class Server {
                         b.add((String) kv[0], new Gson().toJsonTree(kv[1]));
                     list.add(b);
                     for (JsonElement e : members(s(fam, "FamilyID")))
-                        list2.add(o("familyId", s(e, "FamilyID"), "Family_ID", s(e, "FamilyID"), "memberId", s(e, "MemberID"), "Member_ID", s(e, "MemberID"),
-                                "namehi", s(e, "MemberName"), "NameHi", s(e, "MemberName"), "OTP_Mobile", s(e, "Mobile")));
+                        list2.add(o("Family_ID", s(e, "FamilyID"), "Member_ID", s(e, "MemberID"), "Name_Hi", s(e, "MemberName"), "OTP_Mobile", s(e, "Mobile")));
                 }
                 return o("status", true, "Families", list, "Members", list2, "displayMsg", list.size() == 0 ? "कोई हितग्राही नहीं" : "हितग्राही सूची प्राप्त");
             case "Get_FPS_Transactions":
@@ -382,7 +381,7 @@ public class Server {
                 x = attrs(p.get("XMLData"));
                 JsonObject r = first("relief", "Family_ID", x.get("familyId"));
                 if (r == null || !same(s(family(x.get("familyId")), "FPSCode"), x.get("fpsId")))
-                    return o("status", false, "success", false, "msg", "परिवार इस दुकान का हितग्राही नहीं है");
+                    return o("status", false, "msg", "परिवार इस दुकान का हितग्राही नहीं है");
                 remove(reliefTx, "Transaction_GUID", x.get("transactionGUID"));
                 reliefTx.add(o("registeredDate", (long) num(x.get("registeredDate")), "lon", num(x.get("lon")), "lat", num(x.get("lat")), "ip", x.get("ip"),
                         "imei", x.get("imei"), "crudBy", (int) num(x.get("crudBy")), "otherGrain", num(x.get("otherGrain")), "rice", num(x.get("rice")),
@@ -390,7 +389,7 @@ public class Server {
                         "fpsId", (int) num(x.get("fpsId")), "familyGUID", x.get("familyGUID"), "fpsGUID", x.get("fpsGUID"),
                         "Transaction_GUID", x.get("transactionGUID"), "photo", p.get("Photo"), "aepdsStatus", x.get("aepdsStatus"),
                         "aepdsFStatus", x.get("aepdsFStatus")));
-                return o("status", true, "success", true, "msg", "वितरण दर्ज किया गया", "message", "वितरण दर्ज किया गया");
+                return o("status", true, "msg", "वितरण दर्ज किया गया");
             case "GetAadhaarStatus":
                 for (JsonElement e : seed.getAsJsonArray("aadhaarStatus")) list.add(alias(e, "statusId", "StatusID", "status", "Status"));
                 return o("AadhaarStatus", list);
@@ -398,13 +397,13 @@ public class Server {
                 x = attrs(p.get("XMLData"));
                 fam = family(x.get("Family_id"));
                 if (fam == null || !bagFamily(fam) || !same(s(fam, "FPSCode"), x.get("FPS_ID")))
-                    return o("status", false, "success", false, "msg", "परिवार इस दुकान का बैग हितग्राही नहीं है");
+                    return o("status", false, "msg", "परिवार इस दुकान का बैग हितग्राही नहीं है");
                 remove(bagTx, "Transaction_GUID", x.get("transactionGUID"));
                 bagTx.add(o("registeredDate", x.get("registeredDate"), "lon", x.get("Longitude"), "lat", x.get("Latitude"), "ip", x.get("IP_Address"),
                         "imei", x.get("IMEI"), "crudBy", (int) num(x.get("Crud_By")), "no_of_Bag", (int) num(x.get("No_of_Bag")),
                         "memberId", x.get("memberID"), "familyId", x.get("Family_id"), "fpsId", (int) num(x.get("FPS_ID")),
                         "Transaction_GUID", x.get("transactionGUID"), "photo", p.get("Photo"), "mobile", x.get("MobileNumber")));
-                return o("status", true, "success", true, "msg", "बैग वितरण दर्ज किया गया", "message", "बैग वितरण दर्ज किया गया");
+                return o("status", true, "msg", "बैग वितरण दर्ज किया गया");
             case "GetSurveyFamilies":
                 if (p.get("JsonData") == null) return "FAIL: JsonData not received";
                 JsonObject packet = JsonParser.parseString(p.get("JsonData")).getAsJsonObject();
@@ -437,10 +436,8 @@ public class Server {
                     list.add(o("FID", Long.parseLong(s(e, "FamilyID")), "FPSID", Long.parseLong(s(e, "FPSCode")), "V/Ward", s(e, "VWName"),
                             "MC", ms.size(), "PG", s(pgr, "GroupName"), "HeadName", s(e, "FamilyHeadName"), "Addr", s(e, "Address")));
                     for (JsonElement mm : ms)
-                        list2.add(alias(o("FID", Long.parseLong(s(mm, "FamilyID")), "Mem_ID", Long.parseLong(s(mm, "MemberID")), "Name", s(mm, "MemberName"),
-                                "Gender", "1".equals(s(mm, "Gender")) ? "पुरुष" : "महिला", "Mobile", s(mm, "Mobile"), "Date_Of_Birth", s(mm, "DOB")),
-                                "FID", "f_iD", "Mem_ID", "mem_id", "Mem_ID", "MemID", "Name", "name", "Gender", "gender", "Mobile", "mobile",
-                                "Date_Of_Birth", "date_Of_Birth"));
+                        list2.add(o("FID", Long.parseLong(s(mm, "FamilyID")), "MemID", Long.parseLong(s(mm, "MemberID")), "Name", s(mm, "MemberName"),
+                                "Gender", "1".equals(s(mm, "Gender")) ? "पुरुष" : "महिला", "Mobile", s(mm, "Mobile"), "DOB", s(mm, "DOB")));
                 }
                 return list.size() == 0 ? o("status", false, "displayMsg", "कोई बैग हितग्राही नहीं")
                         : o("status", true, "Families", list, "Members", list2, "displayMsg", "हितग्राही सूची प्राप्त");

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -78,7 +79,9 @@ public final class TestSupport {
             throw new AssertionError("no camera intent was started");
         }
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+        // The provider's descriptor is written and closed as a stream: closing the ParcelFileDescriptor itself needs
+        // java.io opened to Robolectric on JDK 17.
+        try (OutputStream out = new FileOutputStream(activity.getContentResolver().openFileDescriptor(output, "w").getFileDescriptor())) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());

@@ -1,0 +1,221 @@
+package in.nic.bhopal.pods.activity.covid.distribute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.Screens;
+import in.nic.bhopal.pods.TestSupport;
+import in.nic.bhopal.pods.activity.covid.BagDistributionActivity;
+import in.nic.bhopal.pods.activity.covid.Fps;
+import in.nic.bhopal.pods.activity.covid.FoodDistributionHomeActivity;
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
+
+/**
+ * J60 bag download, J61 distribute a bag, J62 families with bags, J63 the shop's families, J64 upload. The server keeps
+ * what earlier tests sent (a family gets one bag), so the tests run in name order: family 10000001 gets its bag online
+ * (b), family 10000002 offline and through the worker (e).
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class BagDistributionTest {
+    private ApplicationDB db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = Fps.host();
+        TestSupport.setLocation(23.262, 77.4161);
+        Fps.deviceReadyForWork();
+    }
+
+    private BagDistributionActivity downloaded() throws Exception {
+        FoodDistributionHomeActivity home = Fps.home();
+        home.findViewById(R.id.bagDistribution).performClick();
+        BagDistributionActivity bags = Robolectric.buildActivity(BagDistributionActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        bags.findViewById(R.id.downloadMasterData).performClick();
+        String done = bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary);
+        Fps.waitFor("the download", () -> Fps.shows(bags, done));
+        return bags;
+    }
+
+    private static BagDistributionOptionActivity family(BagDistributionActivity bags, String familyId) {
+        bags.findViewById(R.id.distributeBag).performClick();
+        BagDistributionOptionActivity option = Robolectric.buildActivity(BagDistributionOptionActivity.class,
+                shadowOf(bags).getNextStartedActivity()).setup().get();
+        Fps.type(option, R.id.etFamilyId, familyId);
+        option.findViewById(R.id.button).performClick();
+        ShadowLooper.idleMainLooper();
+        return option;
+    }
+
+    private static void fillForm(BagDistributionOptionActivity option, boolean photo) throws Exception {
+        ((Spinner) option.findViewById(R.id.spinMember)).setSelection(1);
+        Fps.type(option, R.id.etMobileNumber, "9876500102");
+        if (photo) {
+            option.findViewById(R.id.btnCapture).performClick();
+            ShadowLooper.idleMainLooper();
+            option.getSupportFragmentManager().findFragmentByTag(CaptureImageFragment.TAG).requireView()
+                    .findViewById(R.id.btnCapture).performClick();
+            TestSupport.answerCamera(option, TestSupport.photo(Color.BLUE));
+        }
+        option.findViewById(R.id.buttonSave).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Set<WorkInfo.State> ran(String uniqueWork) throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        Set<WorkInfo.State> states = new HashSet<>();
+        Fps.waitFor(uniqueWork, () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            states.clear();
+            for (WorkInfo info : work.getWorkInfosForUniqueWork(uniqueWork).get()) {
+                states.add(info.getState());
+            }
+            return !states.isEmpty() && states.stream().allMatch(WorkInfo.State::isFinished);
+        });
+        return states;
+    }
+
+    @Test
+    public void a_j60_downloadsBagFamiliesMembersAndTransactions() throws Exception {
+        downloaded();
+        assertEquals(2, db.bagBeneficiaryFamilyDAO().getAll().size());
+        assertEquals("1979-03-12", db.bagBeneficiaryFamilyMemberDAO().getAll("10000001").get(0).getDate_Of_Birth());
+        assertEquals("रामप्रसाद यादव", db.bagBeneficiaryFamilyMemberDAO().getAll("10000001").get(0).getName());
+    }
+
+    @Test
+    public void a_familyOfAnotherShopIsRefused() throws Exception {
+        BagDistributionOptionActivity option = family(downloaded(), "10000003");
+        assertTrue(Fps.dialog().contains("परिवार आई डी इस दुकान से संलग्न नहीं"));
+        assertEquals(View.GONE, option.findViewById(R.id.llRegisterBagDistribution).getVisibility());
+    }
+
+    @Test
+    public void a_savingWithoutPhotoIsRefused() throws Exception {
+        BagDistributionOptionActivity option = family(downloaded(), "10000002");
+        fillForm(option, false);
+        Fps.waitFor("the snack", () -> Fps.shows(option, option.getString(R.string.memberPhotoWithFoodItem)));
+        assertTrue(db.bagDistibutedTransactionDAO().getAll().isEmpty());
+    }
+
+    @Test
+    public void b_j61_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
+        BagDistributionOptionActivity option = family(downloaded(), "10000001");
+        assertTrue(Screens.texts(option).contains("रामप्रसाद यादव"));
+        fillForm(option, true);
+        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains(option.getString(R.string.savedOnServer)));
+        BagDistributedTransaction row = db.bagDistibutedTransactionDAO().getAll().get(0);
+        assertTrue(row.isUploaded());
+        assertEquals("100000011", row.getMemberId());
+        assertEquals(23.262, row.getLat(), 1e-6);
+    }
+
+    @Test
+    public void c_j62_familiesWhoGotBagsAreListed() throws Exception {
+        BagDistributionActivity bags = downloaded();
+        bags.findViewById(R.id.viewFamiliesGivenBy).performClick();
+        ViewFamiliesWhoHasBagsActivity list = Robolectric.buildActivity(ViewFamiliesWhoHasBagsActivity.class,
+                shadowOf(bags).getNextStartedActivity()).setup().get();
+        String texts = Screens.show(list, "bag-families-given");
+        assertTrue(texts, texts.contains("समग्र आईडी:10000001") && texts.contains("सर्वर में"));
+        // The distribute screen shows the bag already given instead of the form.
+        BagDistributionOptionActivity option = family(bags, "10000001");
+        assertEquals(View.VISIBLE, option.findViewById(R.id.llBagDetail).getVisibility());
+        assertTrue(Screens.texts(option).contains("सर्वर में"));
+    }
+
+    @Test
+    public void d_j63_shopFamiliesAreListed() throws Exception {
+        BagDistributionActivity bags = downloaded();
+        bags.findViewById(R.id.viewFamiliesOfShop).performClick();
+        ViewFamiliesOFShopActivity list = Robolectric.buildActivity(ViewFamiliesOFShopActivity.class,
+                shadowOf(bags).getNextStartedActivity()).setup().get();
+        RecyclerView families = list.findViewById(R.id.recyclerView);
+        assertEquals(2, families.getAdapter().getItemCount());
+        String texts = Screens.show(list, "bag-shop-families");
+        assertTrue(texts, texts.contains("कमला बाई") && texts.contains("बिलखिरिया"));
+    }
+
+    @Test
+    public void e_j64_bagKeptOfflineIsSentByTheWorker() throws Exception {
+        BagDistributionActivity bags = downloaded();
+        BagDistributionOptionActivity option = family(bags, "10000002");
+        ConnectivityManager cm = (ConnectivityManager) option.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        fillForm(option, true);
+        assertTrue(Fps.dialog().contains(option.getString(R.string.savedOnPhone)));
+        assertEquals(1, db.bagDistibutedTransactionDAO().getAllPendingCount());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        bags.findViewById(R.id.uploadBagDistributedData).performClick();
+        UploadBagDistributionActivity upload = Robolectric.buildActivity(UploadBagDistributionActivity.class,
+                shadowOf(bags).getNextStartedActivity()).setup().get();
+        assertEquals(java.util.Collections.singleton(WorkInfo.State.SUCCEEDED), ran("InspectionUploadTaskManually"));
+        Fps.waitFor("the progress", () -> Fps.shows(upload, "अपलोड हो गयी है"));
+        assertEquals(0, db.bagDistibutedTransactionDAO().getAllPendingCount());
+    }
+
+    @Test
+    public void f_serverRefusalLeavesBagPending() throws Exception {
+        BagDistributionActivity bags = downloaded();
+        BagDistributedTransaction other = new BagDistributedTransaction();
+        other.setFamilyId("10000003");
+        other.setFpsId(3201001);
+        other.setMemberId("100000031");
+        other.setRegistereddate("1700000000000");
+        other.setMobileNumber("9876500103");
+        other.setImei("5f2a9c01d3e4b768");
+        java.io.File photo = new java.io.File(bags.getFilesDir(), "bag.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            TestSupport.photo(Color.RED).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        other.setPhoto(photo.getPath());
+        db.bagDistibutedTransactionDAO().insert(other);
+        bags.findViewById(R.id.uploadBagDistributedData).performClick();
+        UploadBagDistributionActivity upload = Robolectric.buildActivity(UploadBagDistributionActivity.class,
+                shadowOf(bags).getNextStartedActivity()).setup().get();
+        assertTrue(ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
+        Fps.waitFor("the failure", () -> Fps.shows(upload, "नहीं हुई"));
+        assertEquals(1, db.bagDistibutedTransactionDAO().getAllPendingCount());
+    }
+
+    @Test
+    public void g_uploadOfflineIsRefused() throws Exception {
+        BagDistributionActivity bags = downloaded();
+        shadowOf((ConnectivityManager) bags.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        bags.findViewById(R.id.uploadBagDistributedData).performClick();
+        Fps.waitFor("the snack", () -> Fps.shows(bags, bags.getString(R.string.pleaseCheckInternet)));
+        assertFalse(shadowOf(bags).getNextStartedActivity() != null);
+    }
+}

@@ -1,0 +1,277 @@
+package in.nic.bhopal.pods.activity.covid.distribute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
+import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.Screens;
+import in.nic.bhopal.pods.TestSupport;
+import in.nic.bhopal.pods.activity.QRReaderActivity;
+import in.nic.bhopal.pods.activity.covid.CovidDisasterReliefHomeActivity;
+import in.nic.bhopal.pods.activity.covid.Fps;
+import in.nic.bhopal.pods.activity.covid.FoodDistributionHomeActivity;
+import in.nic.bhopal.pods.database.ApplicationDB;
+import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
+
+/** J56 relief download, J57 distribute, J58 distributed records, J59 upload. */
+@RunWith(RobolectricTestRunner.class)
+public class RationDistributionTest {
+    private ApplicationDB db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = Fps.host();
+        TestSupport.setLocation(23.2611, 77.415);
+        Fps.deviceReadyForWork();
+    }
+
+    private CovidDisasterReliefHomeActivity reliefHome() throws Exception {
+        FoodDistributionHomeActivity home = Fps.home();
+        home.findViewById(R.id.covidDisasterRelief).performClick();
+        return Robolectric.buildActivity(CovidDisasterReliefHomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private CovidDisasterReliefHomeActivity downloaded() throws Exception {
+        CovidDisasterReliefHomeActivity relief = reliefHome();
+        relief.findViewById(R.id.downloadMasterData).performClick();
+        String done = relief.getString(R.string.master_data_downloaded_successfully_beneficiary);
+        Fps.waitFor("the download", () -> Fps.shows(relief, done));
+        return relief;
+    }
+
+    private DistributeOptionActivity option(CovidDisasterReliefHomeActivity relief) {
+        relief.findViewById(R.id.distribute).performClick();
+        return Robolectric.buildActivity(DistributeOptionActivity.class, shadowOf(relief).getNextStartedActivity()).setup().get();
+    }
+
+    private static void answerPassword(String password) {
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etPassword)).setText(password);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static DistributeOptionActivity bySlip(CovidDisasterReliefHomeActivity relief, DistributeOptionActivity option,
+                                                  String family, String slip, String password) {
+        Fps.type(option, R.id.etFamilySamagraId, family);
+        Fps.type(option, R.id.etPPID, slip);
+        option.findViewById(R.id.button).performClick();
+        answerPassword(password);
+        return option;
+    }
+
+    /** Picks the first member, types the quantities, takes the photo and presses distribute. */
+    private static DistributeActivity distribute(Activity option, String wheat, String rice, String other) throws Exception {
+        Intent next = shadowOf(option).getNextStartedActivity();
+        DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
+        AutoCompleteTextView member = screen.findViewById(R.id.familyMember);
+        member.setText(member.getAdapter().getItem(0).toString());
+        member.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        Fps.type(screen, R.id.distributedWheatQuantity, wheat);
+        Fps.type(screen, R.id.distributedRiceQuantity, rice);
+        Fps.type(screen, R.id.distributedOtherGrainQuantity, other);
+        screen.findViewById(R.id.btnCapture).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.getSupportFragmentManager().findFragmentByTag(CaptureImageFragment.TAG).requireView()
+                .findViewById(R.id.btnCapture).performClick();
+        TestSupport.answerCamera(screen, TestSupport.photo(Color.YELLOW));
+        screen.findViewById(R.id.btnDistribute).performClick();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    /** Waits until every request of the unique work has finished and gives their states. */
+    private static Set<WorkInfo.State> ran(String uniqueWork) throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        Set<WorkInfo.State> states = new HashSet<>();
+        Fps.waitFor(uniqueWork, () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            states.clear();
+            for (WorkInfo info : work.getWorkInfosForUniqueWork(uniqueWork).get()) {
+                states.add(info.getState());
+            }
+            return !states.isEmpty() && states.stream().allMatch(WorkInfo.State::isFinished);
+        });
+        return states;
+    }
+
+    @Test
+    public void j56_downloadsBeneficiariesAndPastTransactions() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        assertEquals(2, db.beneficiaryFamilyDAO().getAll().size());
+        assertEquals("रामप्रसाद यादव", db.beneficiaryFamilyMemberDAO().getAll("10000001").get(0).getNamehi());
+        assertEquals(16f, db.beneficiaryFamilyDAO().get("10000001", 501, "7391").getTotalGrain(), 0);
+
+        relief.findViewById(R.id.downloadMasterData).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Fps.dialog(), Fps.dialog().contains(relief.getString(R.string.confirmRedownloadMasterData)));
+    }
+
+    @Test
+    public void j57_distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "2", "1", "0");
+        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        DistributedTransaction row = db.distibutedTransactionDAO().getAll("10000001").get(0);
+        assertEquals("Y", row.getAepdsStatus());
+        assertEquals("100000011", row.getMemberid());
+        assertEquals(2f, row.getWheat(), 0);
+        assertEquals(23.2611, row.getLat(), 1e-6);
+        assertTrue(new File(row.getPhoto()).length() > 0);
+        assertTrue(!row.isUploaded());
+    }
+
+    @Test
+    public void slipQrFindsTheFamily() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        DistributeOptionActivity option = option(relief);
+        option.findViewById(R.id.llScanQRInForm).performClick();
+        Intent scan = shadowOf(option).peekNextStartedActivityForResult().intent;
+        QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan).setup().get();
+        String slip = "{\"rc_id\":\"10000002\",\"pp_id\":\"502\",\"Members\":\"\"}";
+        TestSupport.answerCamera(reader, TestSupport.qr(Base64.getEncoder().encodeToString(slip.getBytes(StandardCharsets.UTF_8))));
+        shadowOf(option).receiveResult(scan, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        answerPassword("2684");
+        Intent next = shadowOf(option).getNextStartedActivity();
+        assertEquals(DistributeActivity.class.getName(), next.getComponent().getClassName());
+        DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
+        assertTrue(Screens.texts(screen).contains("कमला बाई"));
+    }
+
+    @Test
+    public void wrongPasswordOrSlipFindsNoFamily() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        DistributeOptionActivity option = bySlip(relief, option(relief), "10000001", "501", "1111");
+        assertTrue(Fps.dialog().contains("सही जानकारी दर्ज करें"));
+        assertNull(shadowOf(option).getNextStartedActivity());
+        bySlip(relief, option, "10000001", "502", "7391");
+        assertNull(shadowOf(option).getNextStartedActivity());
+    }
+
+    @Test
+    public void quantityOverAllowanceIsKeptOnPhoneOnlyAfterConfirming() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "10", "6", "1");
+        assertTrue(Fps.dialog().contains("16"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        DistributedTransaction row = db.distibutedTransactionDAO().getAll("10000001").get(0);
+        assertNull(row.getAepdsStatus());
+        assertTrue(!row.isUploaded());
+    }
+
+    @Test
+    public void noNetworkSavesNothing() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        DistributeOptionActivity option = bySlip(relief, option(relief), "10000001", "501", "7391");
+        shadowOf((ConnectivityManager) relief.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DistributeActivity screen = distribute(option, "1", "1", "1");
+        Fps.waitFor("the snack", () -> Fps.shows(screen, screen.getString(R.string.pleaseCheckInternet)));
+        assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
+    }
+
+    @Test
+    public void j58_distributedRecordsShowEachPhoto() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "1", "0");
+        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        relief.findViewById(R.id.viewDistributedRecord).performClick();
+        DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
+                shadowOf(relief).getNextStartedActivity()).setup().get();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        ImageView photo = list.getChildAt(0).findViewById(R.id.imageView);
+        Fps.waitFor("the photo", () -> photo.getDrawable() != null);
+        assertTrue(Screens.show(records, "ration-records").contains("10000001"));
+    }
+
+    @Test
+    public void j59_manualUploadShowsProgressAndMarksRowsSent() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "0", "0");
+        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        relief.findViewById(R.id.uploadDistributedData).performClick();
+        UploadDistributionDataActivity upload = Robolectric.buildActivity(UploadDistributionDataActivity.class,
+                shadowOf(relief).getNextStartedActivity()).setup().get();
+        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), ran("InspectionUploadTaskManually"));
+        Fps.waitFor("the progress", () -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
+        assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
+    }
+
+    @Test
+    public void j59_reliefHomeSendsPendingRowsByItself() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        distribute(bySlip(relief, option(relief), "10000002", "502", "2684"), "1", "1", "1");
+        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        Robolectric.buildActivity(CovidDisasterReliefHomeActivity.class).setup();
+        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), ran("DistributionUploadTaskAutomate"));
+        assertTrue(db.distibutedTransactionDAO().getAll("10000002").get(0).isUploaded());
+    }
+
+    @Test
+    public void serverRefusalKeepsRowPendingAndShowsFailure() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        File photo = new File(relief.getFilesDir(), "p.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            TestSupport.photo(Color.RED).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        DistributedTransaction other = new DistributedTransaction();
+        other.setFamilyid("10000003");
+        other.setFpsid(3201001);
+        other.setMemberid("100000031");
+        other.setPhoto(photo.getPath());
+        other.setImei("5f2a9c01d3e4b768");
+        db.distibutedTransactionDAO().insert(other);
+        relief.findViewById(R.id.uploadDistributedData).performClick();
+        UploadDistributionDataActivity upload = Robolectric.buildActivity(UploadDistributionDataActivity.class,
+                shadowOf(relief).getNextStartedActivity()).setup().get();
+        assertTrue(ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
+        Fps.waitFor("the failure", () -> Fps.shows(upload, "नहीं हुई"));
+        assertEquals(1, db.distibutedTransactionDAO().recordsPendingToUpload().size());
+        assertEquals("N", db.distibutedTransactionDAO().getAll("10000003").get(0).getAepdsStatus());
+    }
+
+    @Test
+    public void uploadWithNothingPendingSaysSo() throws Exception {
+        CovidDisasterReliefHomeActivity relief = reliefHome();
+        relief.findViewById(R.id.uploadDistributedData).performClick();
+        assertNull(shadowOf(relief).getNextStartedActivity());
+        Fps.waitFor("the snack", () -> Fps.shows(relief, relief.getString(R.string.currentlyNoInfoToUpload)));
+    }
+}
