@@ -319,6 +319,10 @@ public class Server {
                 if (user == null) return o("status", false, "displayMsg", "उपयोगकर्ता नहीं मिला");
                 for (JsonElement e : reliefTx) if (same(s(e, "fpsId"), s(user, "FPSID"))) list.add(e);
                 return o("status", true, "data", list, "displayMsg", "वितरण विवरण प्राप्त");
+            case "GetRationDistributionPhoto.ashx":
+                for (JsonElement e : reliefTx)
+                    if (same(s(e, "Transaction_GUID"), p.get("TID"))) return files.get(s(e, "photo").replaceAll(".*/", ""));
+                return null;
             case "ShopComplaint_Insert":
                 x = attrs(p.get("StringXML"));
                 if (family(x.get("Family_ID")) == null) return "FAIL: परिवार आईडी गलत है";

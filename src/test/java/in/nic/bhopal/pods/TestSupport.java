@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -81,9 +80,7 @@ public final class TestSupport {
             throw new AssertionError("no camera intent was started");
         }
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The provider's descriptor is written and closed as a stream: closing the ParcelFileDescriptor itself needs
-        // java.io opened to Robolectric on JDK 17.
-        try (OutputStream out = new FileOutputStream(activity.getContentResolver().openFileDescriptor(output, "w").getFileDescriptor())) {
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());

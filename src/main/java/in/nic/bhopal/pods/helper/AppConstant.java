@@ -12,7 +12,7 @@ public class AppConstant {
      */
     public static final String DIRECTORY_NAME = "/RationMitra_data/";
     public static final String DECODED_DIRECTORY_NAME = "/RationMitra_data_cmp/";
-    private static final String TRANSACTION_IMAGE_URL = "rationmitra.nic.in/TempRCMS/Handler/GetRationDistributionPhoto.ashx";
+    private static final String TRANSACTION_IMAGE_URL = "https://rationmitra.nic.in/TempRCMS/Handler/GetRationDistributionPhoto.ashx";
 
     /**
      * transactionId is appended without encoding. For example, ("T1", 5) ends in

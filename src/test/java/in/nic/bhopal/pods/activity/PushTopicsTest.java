@@ -10,7 +10,6 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -25,7 +24,6 @@ import java.util.Set;
 
 import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
-import in.nic.bhopal.pods.services.TeamProfileService;
 
 /** Push: the survey team's home subscribes to the app's topic and clears the notification area when it shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +35,7 @@ public class PushTopicsTest {
         HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
         wall.findViewById(R.id.rlFamilyVerification).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
-        ((EditText) login.findViewById(R.id.etTeamID)).setText("62330");
-        ((EditText) login.findViewById(R.id.etTeamPIN)).setText("4321");
-        ((EditText) login.findViewById(R.id.etLoginMobile)).setText("9876500001");
-        login.findViewById(R.id.btnRequestOTP).performClick();
-        // The team login's own OTP entry is another job's (J35); its service is called as the OTP view would.
-        new TeamProfileService(login, "62330", "9876500001", "4321").getData("62330", "9876500001", "4321");
+        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
         long deadline = System.currentTimeMillis() + 10000;
         while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();

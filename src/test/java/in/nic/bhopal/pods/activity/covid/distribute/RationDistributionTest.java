@@ -232,6 +232,14 @@ public class RationDistributionTest {
         assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), ran("InspectionUploadTaskManually"));
         Fps.waitFor("the progress", () -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
         assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
+
+        // J58 for a sent row whose photo is no longer on the phone: the server's copy is shown.
+        assertTrue(new File(db.distibutedTransactionDAO().getAll("10000001").get(0).getPhoto()).delete());
+        relief.findViewById(R.id.viewDistributedRecord).performClick();
+        DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
+                shadowOf(relief).getNextStartedActivity()).setup().get();
+        ImageView photo = ((RecyclerView) records.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.imageView);
+        Fps.waitFor("the server's photo", () -> photo.getDrawable() != null);
     }
 
     @Test
