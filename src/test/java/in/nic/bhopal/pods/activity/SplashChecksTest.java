@@ -1,0 +1,88 @@
+package in.nic.bhopal.pods.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import in.nic.bhopal.pods.TestSupport;
+
+/** J02 (update check) and J03 (drop-down version check), both run by the splash's onResume against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashChecksTest {
+    private Application app;
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() throws Exception {
+        app = TestSupport.host();
+        prefs = app.getSharedPreferences(BaseActivity.LOGIN_PREFERENCE, Context.MODE_PRIVATE);
+    }
+
+    private SplashActivity launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void dropDownVersionOfTheServerIsStored() throws Exception {
+        launch();
+        await(() -> prefs.contains("DROP_DOWNS_VERSION_SERVER"));
+        // seed.json: "ddlVersion": 3
+        assertEquals(3, prefs.getInt("DROP_DOWNS_VERSION_SERVER", 0));
+    }
+
+    @Test
+    public void newerVersionOnTheServerIsOffered() throws Exception {
+        SplashActivity splash = launch();
+        // The check's progress is an AlertDialog too; the offer comes after it.
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        // seed.json: the store's version of in.nic.bhopal.pods is 1.1, the installed one 1.0
+        assertTrue(shadowOf(dialog).getMessage().toString().contains("1.1"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent store = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains("id=in.nic.bhopal.pods"));
+    }
+
+    @Test
+    public void withoutNetworkNeitherCheckRuns() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        launch();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs.contains("DROP_DOWNS_VERSION_SERVER"));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+}
