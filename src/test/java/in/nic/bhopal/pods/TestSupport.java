@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.startup.InitializationProvider;
@@ -24,12 +29,17 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
+import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.helper.MyFileProvider;
 
 /** The host's part for the tests: the server stand-in, the granted permissions, the providers, and the devices. */
@@ -48,11 +58,66 @@ public final class TestSupport {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-        // Each test is a new install: the database singleton of an earlier test's files goes.
-        in.nic.bhopal.pods.database.ApplicationDBTest.reset();
+        dropDatabase();
         Robolectric.buildContentProvider(MyFileProvider.class).create();
         Robolectric.buildContentProvider(InitializationProvider.class).create();
         return app;
+    }
+
+    /**
+     * Each test is a new install: the database instance that ApplicationDB keeps for the JVM, on an earlier test's files,
+     * goes. It stays open for an earlier test's server answers that arrive late.
+     */
+    private static void dropDatabase() throws Exception {
+        Field instance = ApplicationDB.class.getDeclaredField("applicationDB");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The app's database as a new install opens it, in this test's app folders. */
+    public static ApplicationDB database() throws Exception {
+        dropDatabase();
+        return ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Idles the main looper until the condition holds (server answers arrive on other threads), for up to 15 s. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.call()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The next screen the activity starts, waited for. */
+    public static Intent next(Activity activity) throws Exception {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The message of the latest dialog that is not a progress dialog, or "" when that dialog is not showing. */
+    public static String dialogMessage() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            TextView message = dialogs.get(i).findViewById(android.R.id.message);
+            if (!(dialogs.get(i) instanceof ProgressDialog) && message != null) {
+                return dialogs.get(i).isShowing() ? message.getText().toString() : "";
+            }
+        }
+        return "";
+    }
+
+    /** The device's network: connected as a new device is (mobile data), or none. */
+    public static void online(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_MOBILE_MMS, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** The device's location, as the GPS gives it. */

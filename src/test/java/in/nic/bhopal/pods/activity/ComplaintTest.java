@@ -1,7 +1,7 @@
 package in.nic.bhopal.pods.activity;
 
 import static in.nic.bhopal.pods.activity.family.FamilySession.open;
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +80,7 @@ public class ComplaintTest {
         TestSupport.answerCamera(form, TestSupport.photo(Color.WHITE));
 
         form.findViewById(R.id.btnSave).performClick();
-        waitFor(() -> "आपके द्वारा की गई शिकायत दर्ज कर ली गई है |".equals(FamilySession.dialogMessage()));
+        waitFor(() -> "आपके द्वारा की गई शिकायत दर्ज कर ली गई है |".equals(TestSupport.dialogMessage()));
     }
 
     @Test
@@ -101,8 +101,8 @@ public class ComplaintTest {
 
     @Test
     public void withoutNetworkTheFormGetsNoComplaintTypes() throws Exception {
-        FamilySession.networkOff();
+        TestSupport.online(false);
         assertNull(tap(R.id.rlFoodRelatedComplaintByMobile));
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilySession.dialogMessage());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 }

@@ -1,9 +1,9 @@
 package in.nic.bhopal.pods.activity;
 
-import static in.nic.bhopal.pods.activity.FamilyDetailsTest.texts;
+import static in.nic.bhopal.pods.Screens.texts;
 import static in.nic.bhopal.pods.activity.family.FamilySession.open;
 import static in.nic.bhopal.pods.activity.family.FamilySession.rows;
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -109,7 +109,7 @@ public class FamilyDetailsMemberProfileTest {
         assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.imageLayout).getVisibility());
 
         sheet.getView().findViewById(R.id.btnAdhaarSeed).performClick();
-        waitFor(() -> "जानकारी सफलतापूर्वक दर्ज की गयी".equals(FamilySession.dialogMessage()));
+        waitFor(() -> "जानकारी सफलतापूर्वक दर्ज की गयी".equals(TestSupport.dialogMessage()));
         assertEquals("आधार विवरण सत्यापन हेतु दर्ज किया गया", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         assertFalse(sheet.isAdded());
@@ -137,9 +137,9 @@ public class FamilyDetailsMemberProfileTest {
 
     @Test
     public void withoutNetworkTheMemberListAsksForTheConnection() throws Exception {
-        FamilySession.networkOff();
+        TestSupport.online(false);
         FamilyDetailsMemberProfile members = open(FamilyDetailsMemberProfile.class, membersIntent);
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilySession.dialogMessage());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
         assertNull(members.mAdapter);
     }
 }

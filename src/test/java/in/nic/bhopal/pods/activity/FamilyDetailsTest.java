@@ -2,7 +2,7 @@ package in.nic.bhopal.pods.activity;
 
 import static in.nic.bhopal.pods.activity.family.FamilySession.open;
 import static in.nic.bhopal.pods.activity.family.FamilySession.rows;
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -97,9 +97,9 @@ public class FamilyDetailsTest {
 
     @Test
     public void webTileWithoutNetworkAsksForTheConnection() {
-        FamilySession.networkOff();
+        TestSupport.online(false);
         assertNull(tap(home, R.id.cvRashanPatrtaParchi));
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilySession.dialogMessage());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 
     @Test
@@ -112,7 +112,7 @@ public class FamilyDetailsTest {
         assertEquals("सत्यापन लंबित", ((TextView) view.findViewById(R.id.tvFamilyStatus)).getText().toString());
         List<View> members = rows((RecyclerView) view.findViewById(R.id.memberRecylcerview));
         assertEquals(3, members.size());
-        String first = texts(members.get(0));
+        String first = Screens.texts(members.get(0));
         assertTrue(first, first.contains("रामप्रसाद यादव (पुरुष - 46)") && first.contains("असत्यापित"));
     }
 
@@ -124,7 +124,7 @@ public class FamilyDetailsTest {
         assertTrue(rows.size() > 0);
         String all = "";
         for (View row : rows) {
-            all += texts(row);
+            all += Screens.texts(row);
         }
         assertTrue(all, all.contains("Wheat") && all.contains("12"));
     }
@@ -138,21 +138,8 @@ public class FamilyDetailsTest {
         DynamicActionListActivity grid = open(DynamicActionListActivity.class, next);
         List<View> tiles = rows(grid.homeGridView);
         assertEquals(2, tiles.size());
-        assertEquals("समग्र पोर्टल", texts(tiles.get(0)).trim());
+        assertEquals("समग्र पोर्टल", Screens.texts(tiles.get(0)).trim());
         tiles.get(0).performClick();
         assertEquals("https://samagra.gov.in/", pageOf(shadowOf(grid).getNextStartedActivity()));
-    }
-
-    static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 }

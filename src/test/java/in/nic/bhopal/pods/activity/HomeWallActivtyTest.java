@@ -1,5 +1,6 @@
 package in.nic.bhopal.pods.activity;
 
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,14 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.Screens;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.privacyPolicy.PrivacyPolicy;
 import in.nic.bhopal.pods.activity.setting.SettingsActivity;
-import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.helper.FpsShopLocation;
 
 /** The public home: notices, slider, master prefetch, tiles, menu, rate prompt and nearby shops. */
@@ -52,21 +49,8 @@ public class HomeWallActivtyTest {
         app = TestSupport.host();
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     private HomeWallActivty home() {
         return Robolectric.buildActivity(HomeWallActivty.class).setup().get();
-    }
-
-    private void offline() {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     private LinearLayout noticeRows() throws Exception {
@@ -108,9 +92,6 @@ public class HomeWallActivtyTest {
 
     @Test
     public void mastersArePrefetchedIntoTheDatabase() throws Exception {
-        ApplicationDB db = ApplicationDB.getInstance(app);
-        db.adhaarStatusDAO().delete();
-        db.dynamicActionDAO().delete();
         HomeWallActivty wall = home();
         waitFor(() -> wall.applicationDB.adhaarStatusDAO().getAll().size() == 3
                 && wall.applicationDB.dynamicActionDAO().getAll().size() == 4);
@@ -120,7 +101,7 @@ public class HomeWallActivtyTest {
 
     @Test
     public void offlineHomeFetchesNothingAndWebTilesAlert() throws Exception {
-        offline();
+        TestSupport.online(false);
         HomeWallActivty wall = home();
         ShadowLooper.idleMainLooper();
         assertNull(ShadowDialog.getLatestDialog());
@@ -129,9 +110,8 @@ public class HomeWallActivtyTest {
             wall.findViewById(id).performClick();
             ShadowLooper.idleMainLooper();
             assertNull(shadowOf(wall).getNextStartedActivity());
-            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals(NETWORK_MESSAGE, ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-            alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(NETWORK_MESSAGE, TestSupport.dialogMessage());
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         }
     }
 

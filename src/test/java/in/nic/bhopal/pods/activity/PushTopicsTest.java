@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Set;
@@ -36,12 +35,7 @@ public class PushTopicsTest {
         wall.findViewById(R.id.rlFamilyVerification).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
         Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (shadowOf(login).peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        Intent home = shadowOf(login).getNextStartedActivity();
+        Intent home = TestSupport.next(login);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);

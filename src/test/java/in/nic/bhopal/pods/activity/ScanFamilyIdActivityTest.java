@@ -30,10 +30,9 @@ public class ScanFamilyIdActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.host();
         HomeActivity home = home();
         home.findViewById(R.id.rlSankulSehajkarta).performClick();
-        scan = Robolectric.buildActivity(ScanFamilyIdActivity.class, next(home)).setup().get();
+        scan = Robolectric.buildActivity(ScanFamilyIdActivity.class, TestSupport.next(home)).setup().get();
     }
 
     @Test
@@ -58,7 +57,7 @@ public class ScanFamilyIdActivityTest {
         TestSupport.answerCamera(qr, TestSupport.qr("{\"SamagraID\":\"" + FAMILY + "\",\"verificationCode\":\"" + CODE + "\"}"));
         assertEquals(Activity.RESULT_OK, shadowOf(qr).getResultCode());
         shadowOf(scan).receiveResult(reader.intent, Activity.RESULT_OK, shadowOf(qr).getResultIntent());
-        Intent survey = next(scan);
+        Intent survey = TestSupport.next(scan);
         assertEquals(FamilyVerificationActivity.class.getName(), survey.getComponent().getClassName());
         FormScannedData form = (FormScannedData) survey.getSerializableExtra("FormScannedData");
         assertEquals(FAMILY, form.getSamagraId());

@@ -14,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.nic.bhopal.pods.R;
@@ -68,9 +66,7 @@ public class SplashActivityTest {
 
         int g = PackageManager.PERMISSION_GRANTED;
         splash.onRequestPermissionsResult(12, request.requestedPermissions, new int[]{g, g, PackageManager.PERMISSION_DENIED, g});
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Camera, Storage and Location permission required to run this application",
-                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Camera, Storage and Location permission required to run this application", TestSupport.dialogMessage());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertFalse(splash.isFinishing());
 

@@ -13,7 +13,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import in.nic.bhopal.pods.TestSupport;
 
@@ -44,17 +41,10 @@ public class SplashChecksTest {
         return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void dropDownVersionOfTheServerIsStored() throws Exception {
         launch();
-        await(() -> prefs.contains("DROP_DOWNS_VERSION_SERVER"));
+        TestSupport.waitFor(() -> prefs.contains("DROP_DOWNS_VERSION_SERVER"));
         // seed.json: "ddlVersion": 3
         assertEquals(3, prefs.getInt("DROP_DOWNS_VERSION_SERVER", 0));
     }
@@ -63,7 +53,7 @@ public class SplashChecksTest {
     public void newerVersionOnTheServerIsOffered() throws Exception {
         SplashActivity splash = launch();
         // The check's progress is an AlertDialog too; the offer comes after it.
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        TestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
                 && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         // seed.json: the store's version of in.nic.bhopal.pods is 1.1, the installed one 1.0
@@ -77,8 +67,7 @@ public class SplashChecksTest {
 
     @Test
     public void withoutNetworkNeitherCheckRuns() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         launch();
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper();

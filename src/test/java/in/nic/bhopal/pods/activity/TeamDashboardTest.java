@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -26,6 +25,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.Screens;
 import in.nic.bhopal.pods.activity.maps.MapsShopLocationActivity;
 
@@ -35,8 +35,8 @@ import in.nic.bhopal.pods.activity.maps.MapsShopLocationActivity;
 public class TeamDashboardTest {
 
     @Before
-    public void setUp() throws Throwable {
-        Team.host();
+    public void setUp() throws Exception {
+        TestSupport.host();
     }
 
     private static <T extends android.app.Activity> T open(android.app.Activity from, int button, Class<T> screen) {
@@ -51,7 +51,7 @@ public class TeamDashboardTest {
     public void dashboardShowsTheShopTheChartTheMapTheFamiliesAndTheLiveReport() throws Exception {
         HomeActivity home = Team.home();
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
+        TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
         DashboardActivity dashboard = open(home, R.id.rlDashboard, DashboardActivity.class);
         assertEquals("प्राथमिक उपभोक्ता भंडार बिलखिरिया", ((TextView) dashboard.findViewById(R.id.tvFPSName)).getText().toString());
         assertEquals("3201001", ((TextView) dashboard.findViewById(R.id.tvFPSCode)).getText().toString());
@@ -82,6 +82,6 @@ public class TeamDashboardTest {
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.rlDashboard).performClick();
         assertEquals(null, shadowOf(home).getNextStartedActivity());
-        assertEquals(home.getString(R.string.download_master_data_first), Team.dialogText());
+        assertEquals(home.getString(R.string.download_master_data_first), TestSupport.dialogMessage());
     }
 }

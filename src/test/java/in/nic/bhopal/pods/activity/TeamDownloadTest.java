@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.FamilyMemberSurvey;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
@@ -28,8 +29,8 @@ import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
 public class TeamDownloadTest {
 
     @Before
-    public void setUp() throws Throwable {
-        Team.host();
+    public void setUp() throws Exception {
+        TestSupport.host();
     }
 
     private static void survey(ApplicationDB db, String familyId, boolean uploaded) {
@@ -48,8 +49,8 @@ public class TeamDownloadTest {
         survey(db, "10000001", false);
         survey(db, "10000006", false);
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
-        assertEquals(home.getString(R.string.master_data_downloaded_successfully), Team.dialogText());
+        TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
+        assertEquals(home.getString(R.string.master_data_downloaded_successfully), TestSupport.dialogMessage());
         assertEquals(5, db.familyDAO().getFamilyCount(Team.ID));
         assertEquals(8, db.familyMembersDAO().getAll().size());
         assertTrue(home.sharedpreferences.getBoolean("IS_DELETED_DATA_DOWNLOADED", false));
@@ -59,19 +60,19 @@ public class TeamDownloadTest {
 
         ShadowDialog.getLatestDialog().dismiss();
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        assertEquals("आप लक्षित समूह का डाटा पहले ही डाउनलोड कर चुके हैं । क्या आप पुनः डाउनलोड करना चाहते हैं ?", Team.dialogText());
+        assertEquals("आप लक्षित समूह का डाटा पहले ही डाउनलोड कर चुके हैं । क्या आप पुनः डाउनलोड करना चाहते हैं ?", TestSupport.dialogMessage());
     }
 
     @Test
     public void dropDownsAndTheirVersionAreStored() throws Exception {
         HomeActivity home = Team.home();
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_DROP_DOWNS_DOWNLOADED", false));
+        TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_DROP_DOWNS_DOWNLOADED", false));
         assertEquals(3, home.sharedpreferences.getInt("DROP_DOWNS_VERSION_LOCAL", 0));
         assertFalse(home.applicationDB.dropDownDAO().getAll(6).isEmpty());
         assertFalse(home.applicationDB.dropDownDAO().getAll(7).isEmpty());
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
-        assertEquals("क्या आप मास्टर डाटा पुनः डाउनलोड करना चाहते हैं ?", Team.dialogText());
+        assertEquals("क्या आप मास्टर डाटा पुनः डाउनलोड करना चाहते हैं ?", TestSupport.dialogMessage());
     }
 
     @Test
@@ -80,12 +81,12 @@ public class TeamDownloadTest {
         survey(home.applicationDB, "10000006", true);
         SharedPreferences prefs = home.sharedpreferences;
         home.findViewById(R.id.rlReUploadData).performClick();
-        Team.waitFor(() -> prefs.getLong("OLD_SURVEY_UPLOAD_DATE", 0) > 0);
+        TestSupport.waitFor(() -> prefs.getLong("OLD_SURVEY_UPLOAD_DATE", 0) > 0);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog
                 && ((ProgressDialog) d).getMax() == 1));
 
         home.findViewById(R.id.rlReUploadData).performClick();
-        assertTrue(Team.dialogText(), Team.dialogText().startsWith("अपलोड करने हेतु इस ऑप्शन का उपयोग 72 घंटो में केवल एक ही बार कर सकते हैं| कृपया 72 घंटे"));
+        assertTrue(TestSupport.dialogMessage(), TestSupport.dialogMessage().startsWith("अपलोड करने हेतु इस ऑप्शन का उपयोग 72 घंटो में केवल एक ही बार कर सकते हैं| कृपया 72 घंटे"));
     }
 
     @Test
@@ -102,7 +103,7 @@ public class TeamDownloadTest {
         HomeActivity home = Team.home();
         home.teamProfile.setGUId("unknown");
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
-        Team.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Status"));
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Status"));
         assertEquals("Status 0", ShadowToast.getTextOfLatestToast());
         assertFalse(home.sharedpreferences.getBoolean("IS_DROP_DOWNS_DOWNLOADED", false));
     }

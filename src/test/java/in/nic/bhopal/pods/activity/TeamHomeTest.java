@@ -43,8 +43,8 @@ import in.nic.bhopal.pods.receiver.NetworkReceiver;
 public class TeamHomeTest {
 
     @Before
-    public void setUp() throws Throwable {
-        Team.host();
+    public void setUp() throws Exception {
+        TestSupport.host();
     }
 
     @Test
@@ -60,17 +60,17 @@ public class TeamHomeTest {
         assertEquals(View.GONE, home.findViewById(R.id.cvDatabaseBackup).getVisibility());
 
         home.findViewById(R.id.rlSankulSehajkarta).performClick();
-        assertEquals("लक्षित समूह का डाटा अपडेट करें ", Team.dialogText());
+        assertEquals("लक्षित समूह का डाटा अपडेट करें ", TestSupport.dialogMessage());
         ShadowDialog.getLatestDialog().dismiss();
         home.findViewById(R.id.cvViewSurveyedList).performClick();
-        assertEquals("लक्षित समूह का डाटा अपडेट करें ", Team.dialogText());
+        assertEquals("लक्षित समूह का डाटा अपडेट करें ", TestSupport.dialogMessage());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
+        TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
 
         home.findViewById(R.id.rlSankulSehajkarta).performClick();
-        assertEquals("मास्टर डाटा अपडेट करें ", Team.dialogText());
+        assertEquals("मास्टर डाटा अपडेट करें ", TestSupport.dialogMessage());
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getInt("DROP_DOWNS_VERSION_LOCAL", 0) == 3);
+        TestSupport.waitFor(() -> home.sharedpreferences.getInt("DROP_DOWNS_VERSION_LOCAL", 0) == 3);
 
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.rlSankulSehajkarta).performClick();
@@ -80,16 +80,16 @@ public class TeamHomeTest {
     @Test
     public void tilesNeedTheNetwork() throws Exception {
         HomeActivity home = Team.home();
-        shadowOf((ConnectivityManager) home.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", Team.dialogText());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
         assertFalse(home.sharedpreferences.getBoolean("IS_FAMILIES_MASTER_DOWNLOADED", false));
     }
 
     @Test
     public void otherServicesListsTheTeamsLinks() throws Exception {
         HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
-        Team.waitFor(() -> !ApplicationDB.getInstance(wall).dynamicActionDAO().getAll().isEmpty());
+        TestSupport.waitFor(() -> !ApplicationDB.getInstance(wall).dynamicActionDAO().getAll().isEmpty());
         HomeActivity home = Team.home();
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.cvOtherServices).performClick();
@@ -131,7 +131,7 @@ public class TeamHomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(reader).getResultCode());
         shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(reader).getResultIntent());
         ShadowLooper.idleMainLooper();
-        assertEquals("234567890124", Team.dialogText());
+        assertEquals("234567890124", TestSupport.dialogMessage());
     }
 
     @Test
@@ -139,7 +139,7 @@ public class TeamHomeTest {
         HomeActivity home = Team.home();
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.btnLogout).performClick();
-        assertEquals("क्या आप लॉग आउट करना चाहते हैं ?", Team.dialogText());
+        assertEquals("क्या आप लॉग आउट करना चाहते हैं ?", TestSupport.dialogMessage());
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Intent wall = shadowOf(home).getNextStartedActivity();

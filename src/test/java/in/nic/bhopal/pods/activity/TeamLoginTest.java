@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
@@ -19,12 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
 
@@ -34,8 +33,8 @@ import in.nic.bhopal.pods.database.model.TeamProfile;
 public class TeamLoginTest {
 
     @Before
-    public void setUp() throws Throwable {
-        Team.host();
+    public void setUp() throws Exception {
+        TestSupport.host();
     }
 
     @Test
@@ -47,7 +46,7 @@ public class TeamLoginTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
 
         Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
-        assertEquals(HomeActivity.class.getName(), Team.next(login).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), TestSupport.next(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
         SharedPreferences prefs = login.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
         assertTrue(prefs.getBoolean("IsAuthenticated", false));
@@ -63,7 +62,7 @@ public class TeamLoginTest {
     public void wrongOtpIsRefusedWithTheServersMessage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Team.login(login, Team.ID, Team.PIN, Team.MOBILE, "1111");
-        Team.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("दल क्रमांक, मोबाइल या OTP गलत है", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.sharedpreferences.getBoolean("IsAuthenticated", false));
@@ -80,13 +79,11 @@ public class TeamLoginTest {
 
     @Test
     public void withoutNetworkTheOtpIsNotAskedFor() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Team.login(login, Team.ID, Team.PIN, Team.MOBILE, null);
         assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", Team.dialogText());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 
     @Test

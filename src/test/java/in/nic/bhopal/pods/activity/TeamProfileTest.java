@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
@@ -34,8 +32,8 @@ import in.nic.bhopal.pods.database.model.TeamProfile;
 public class TeamProfileTest {
 
     @Before
-    public void setUp() throws Throwable {
-        Team.host();
+    public void setUp() throws Exception {
+        TestSupport.host();
     }
 
     private static UserProfileActivity openProfile(HomeActivity home) {
@@ -62,7 +60,7 @@ public class TeamProfileTest {
     public void profileShowsTheTeamAndItsCountsAndUploadsTheSelfie() throws Exception {
         HomeActivity home = Team.home();
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        Team.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
+        TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_LAT_LON_UPDATED", false));
         UserProfileActivity profile = openProfile(home);
         assertEquals(Team.ID, text(profile, R.id.tvTeamId));
         assertEquals("प्रीति सिंह", text(profile, R.id.user_profile_name));
@@ -75,7 +73,7 @@ public class TeamProfileTest {
 
         profile.findViewById(R.id.profile_image).performClick();
         TestSupport.answerCamera(profile, TestSupport.photo(Color.BLUE));
-        Team.waitFor(() -> stored().isTeamSelfieUploaded());
+        TestSupport.waitFor(() -> stored().isTeamSelfieUploaded());
         assertTrue(stored().getTeamSelfie().endsWith(".jpg"));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.ivCapturedPhoto).getVisibility());
 
@@ -89,16 +87,14 @@ public class TeamProfileTest {
     public void aSelfieTakenOfflineIsKeptAndUploadedByTheNextHome() throws Exception {
         HomeActivity home = Team.home();
         UserProfileActivity profile = openProfile(home);
-        ConnectivityManager cm = (ConnectivityManager) profile.getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         profile.findViewById(R.id.profile_image).performClick();
         TestSupport.answerCamera(profile, TestSupport.photo(Color.GREEN));
         assertTrue(stored().getTeamSelfie().endsWith(".jpg"));
         assertFalse(stored().isTeamSelfieUploaded());
 
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        TestSupport.online(true);
         Robolectric.buildActivity(HomeActivity.class).setup();
-        Team.waitFor(() -> stored().isTeamSelfieUploaded());
+        TestSupport.waitFor(() -> stored().isTeamSelfieUploaded());
     }
 }

@@ -9,14 +9,12 @@ import android.app.Application;
 import androidx.room.Room;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.model.District;
 import in.nic.bhopal.pods.database.model.Family;
 import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamily;
@@ -24,36 +22,11 @@ import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamily;
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationDBTest {
 
-    /** Closes the instance that getInstance keeps for the JVM, so that the next call opens this test's file. */
-    public static void reset() throws Exception {
-        Field instance = ApplicationDB.class.getDeclaredField("applicationDB");
-        instance.setAccessible(true);
-        ApplicationDB old = (ApplicationDB) instance.get(null);
-        if (old != null) {
-            old.close();
-        }
-        instance.set(null, null);
-    }
-
-    /** The app's database, opened anew in this test's app folders. */
-    public static ApplicationDB fresh() throws Exception {
-        reset();
-        return ApplicationDB.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        reset();
-    }
-
     @Test
     public void freshInstallOpensAndSeedsTheDistricts() throws Exception {
-        ApplicationDB db = fresh();
+        ApplicationDB db = TestSupport.database();
         int expected = District.populateDistricts().size();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (db.districtDAO().getAll().size() < expected && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
+        TestSupport.waitFor(() -> db.districtDAO().getAll().size() >= expected);
         assertEquals(expected, db.districtDAO().getAll().size());
     }
 
@@ -73,7 +46,7 @@ public class ApplicationDBTest {
         file.setVersion(18);
         v18.close();
 
-        ApplicationDB db = fresh();
+        ApplicationDB db = TestSupport.database();
         assertNotNull(db.familyDAO().get("10000001"));
         BagBeneficiaryFamily bag = new BagBeneficiaryFamily();
         bag.setF_iD(10000001);

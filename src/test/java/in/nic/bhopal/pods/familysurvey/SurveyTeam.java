@@ -1,25 +1,15 @@
 package in.nic.bhopal.pods.familysurvey;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkInfo;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.HomeActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
@@ -37,13 +27,10 @@ public final class SurveyTeam {
     private SurveyTeam() {
     }
 
-    /** The team's home after login, with the masters and drop-downs downloaded through its buttons. */
+    /** On a new host at the team's place, the team's home after login, with the masters and drop-downs downloaded through its buttons. */
     public static HomeActivity home() throws Exception {
-        // The database instance is kept in a static field; each test has a new app and its own database.
-        Field instance = ApplicationDB.class.getDeclaredField("applicationDB");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Context app = RuntimeEnvironment.getApplication();
+        Context app = TestSupport.host();
+        TestSupport.setLocation(23.2612, 77.4151);
         TeamProfile team = new TeamProfile();
         team.setTeam_id(62330);
         team.setGUId("a3e1f6d2-6233-4000-8000-000000062330");
@@ -56,30 +43,10 @@ public final class SurveyTeam {
                 .putBoolean("IsAuthenticated", true).putInt("TeamId", 62330).putString("UserId", "623301").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.btnDownloadMasters).performClick();
-        waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getBoolean("IS_LAT_LON_UPDATED", false));
+        TestSupport.waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getBoolean("IS_LAT_LON_UPDATED", false));
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
-        waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getInt("DROP_DOWNS_VERSION_LOCAL", 0) > 0);
+        TestSupport.waitFor(() -> app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).getInt("DROP_DOWNS_VERSION_LOCAL", 0) > 0);
         return home;
-    }
-
-    public static void online(boolean online) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-    }
-
-    public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     public static void pick(View root, int spinnerId, int position) {
@@ -89,9 +56,5 @@ public final class SurveyTeam {
 
     public static void type(View root, int id, String text) {
         ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    public static Intent next(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -6,15 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
 import android.provider.Settings;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,25 +24,27 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.Callable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.Screens;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 
-/** Steps the FPS tests share: waiting for an answer, typing, and the login of the seed's FPS user. */
+/** Steps the FPS tests share: typing, the login of the seed's FPS user, the workers' outcome and a stored photo. */
 public final class Fps {
     private Fps() {
     }
 
-    /** The host with the device's ANDROID_ID, and the app's database as a new install has it (the database instance outlives a test). */
+    /** The host with the device's ANDROID_ID, and the app's database. */
     public static ApplicationDB host() throws Exception {
         Application app = TestSupport.host();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b768");
-        ApplicationDB db = ApplicationDB.getInstance(app);
-        db.clearAllTables();
-        return db;
+        return ApplicationDB.getInstance(app);
     }
 
     /** A battery that is not low and a network with working internet, as WorkManager's constraints read them. */
@@ -55,18 +59,28 @@ public final class Fps {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    public static void waitFor(String what, Callable<Boolean> done) throws Exception {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (done.call()) {
-                return;
+    /** Waits until every request of the unique work has finished and gives their states. */
+    public static Set<WorkInfo.State> ran(String uniqueWork) throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        Set<WorkInfo.State> states = new HashSet<>();
+        TestSupport.waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            states.clear();
+            for (WorkInfo info : work.getWorkInfosForUniqueWork(uniqueWork).get()) {
+                states.add(info.getState());
             }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            Thread.sleep(50);
+            return !states.isEmpty() && states.stream().allMatch(WorkInfo.State::isFinished);
+        });
+        return states;
+    }
+
+    /** A photo file in the app's folder, as the camera leaves one. */
+    public static String photoFile(Activity activity, String name) throws Exception {
+        File photo = new File(activity.getFilesDir(), name);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            TestSupport.photo(Color.RED).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        return photo.getPath();
     }
 
     public static boolean shows(Activity activity, String text) {
@@ -76,23 +90,7 @@ public final class Fps {
     /** The texts of the latest dialog on screen, or "" when none is showing. */
     public static String dialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return dialog == null || !dialog.isShowing() ? "" : Screens.texts(dialog.getWindow().getDecorView());
     }
 
     public static void type(Activity activity, int id, String text) {
@@ -105,7 +103,7 @@ public final class Fps {
         type(login, R.id.etUser, user);
         type(login, R.id.etPassword, password);
         login.findViewById(R.id.btnLogin).performClick();
-        waitFor("the login answer", () -> login.isFinishing() || shows(login, "गलत"));
+        TestSupport.waitFor(() -> login.isFinishing() || shows(login, "गलत"));
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -83,7 +83,7 @@ public class FpsLoginTest {
         db.distibutedTransactionDAO().insert(pending);
 
         home.findViewById(R.id.btnLogout).performClick();
-        Fps.waitFor("the refusal", () -> Fps.shows(home, "लॉग आउट करने से पूर्व"));
+        TestSupport.waitFor(() -> Fps.shows(home, "लॉग आउट करने से पूर्व"));
         assertNotNull(db.fpsUserDAO().get());
 
         db.distibutedTransactionDAO().delete();
@@ -104,7 +104,7 @@ public class FpsLoginTest {
         Fragment sheet = home.getSupportFragmentManager().findFragmentByTag(CaptureHumanImageFragment.TAG);
         sheet.requireView().findViewById(R.id.btnCapture).performClick();
         TestSupport.answerCamera(home, TestSupport.photo(Color.GREEN));
-        Fps.waitFor("the photo path", () -> Fps.shows(home, ".jpg"));
+        TestSupport.waitFor(() -> Fps.shows(home, ".jpg"));
         String texts = Screens.texts(home);
         String path = texts.substring(texts.indexOf('/'), texts.indexOf(".jpg") + 4);
         assertTrue(new File(path).length() > 0);

@@ -2,7 +2,7 @@ package in.nic.bhopal.pods.activity.family;
 
 import static in.nic.bhopal.pods.activity.family.FamilySession.open;
 import static in.nic.bhopal.pods.activity.family.FamilySession.rows;
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,9 +48,9 @@ public class FamilyEntitlementActivityTest {
 
     @Test
     public void withoutNetworkTheTileAsksForTheConnection() {
-        FamilySession.networkOff();
+        TestSupport.online(false);
         home.findViewById(R.id.rlFamilyEntitlementHYD).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilySession.dialogMessage());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 }

@@ -1,6 +1,6 @@
 package in.nic.bhopal.pods.activity.family;
 
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +38,6 @@ public class FamilyLoginTest {
         prefs = TestSupport.host().getSharedPreferences("LoginPreference", 0);
         HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
         db = wall.applicationDB;
-        db.familyProfileEntitlementDAO().delete();
         wall.findViewById(R.id.rlFamily).performClick();
         assertEquals(FamilyLogin.class.getName(), shadowOf(wall).getNextStartedActivity().getComponent().getClassName());
     }
@@ -88,7 +87,7 @@ public class FamilyLoginTest {
     public void unknownFamilyIdIsRefusedWithTheServersFailure() throws Exception {
         FamilyLogin login = Robolectric.buildActivity(FamilyLogin.class).setup().get();
         FamilySession.typeFamilyId(login, "99999999");
-        waitFor(() -> "डाटा प्राप्त नहीं हुआ कृपया पुनः प्रयास करें".equals(FamilySession.dialogMessage()));
+        waitFor(() -> "डाटा प्राप्त नहीं हुआ कृपया पुनः प्रयास करें".equals(TestSupport.dialogMessage()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(prefs.getBoolean("isFamilySet", false));
     }
@@ -96,10 +95,10 @@ public class FamilyLoginTest {
     @Test
     public void noNetworkAsksToCheckTheConnection() throws Exception {
         FamilyLogin login = Robolectric.buildActivity(FamilyLogin.class).setup().get();
-        FamilySession.networkOff();
+        TestSupport.online(false);
         FamilySession.typeFamilyId(login, "10000001");
         ShadowLooper.idleMainLooper();
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilySession.dialogMessage());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

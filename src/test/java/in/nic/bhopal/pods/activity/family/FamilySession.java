@@ -3,47 +3,26 @@ package in.nic.bhopal.pods.activity.family;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.TestSupport;
 
-/** Steps the family tests share: waiting for a server answer, the family login by typed id, no network. */
+/** Steps the family tests share: the family login by typed id, opening a screen, a list's rows. */
 public final class FamilySession {
     private FamilySession() {
-    }
-
-    /** Idles the main looper until the condition holds (server answers arrive on other threads). */
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (true) {
-            ShadowLooper.idleMainLooper();
-            if (condition.call()) {
-                return;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting");
-            }
-            Thread.sleep(20);
-        }
     }
 
     /** Types the family id into FamilyLogin's popup and presses OK. */
@@ -59,20 +38,7 @@ public final class FamilySession {
     public static Intent login(String familyId) throws Exception {
         final FamilyLogin login = Robolectric.buildActivity(FamilyLogin.class).setup().get();
         typeFamilyId(login, familyId);
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
-    }
-
-    /** The message of the latest dialog shown that is not the progress dialog, or null. */
-    public static String dialogMessage() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            TextView message = dialogs.get(i).findViewById(android.R.id.message);
-            if (!(dialogs.get(i) instanceof ProgressDialog) && message != null) {
-                return message.getText().toString();
-            }
-        }
-        return null;
+        return TestSupport.next(login);
     }
 
     /** Lays the list out as the screen would and returns its row views. */
@@ -91,10 +57,5 @@ public final class FamilySession {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    public static void networkOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf((ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 }

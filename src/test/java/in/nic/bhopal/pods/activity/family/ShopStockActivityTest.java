@@ -2,7 +2,7 @@ package in.nic.bhopal.pods.activity.family;
 
 import static in.nic.bhopal.pods.activity.family.FamilySession.open;
 import static in.nic.bhopal.pods.activity.family.FamilySession.rows;
-import static in.nic.bhopal.pods.activity.family.FamilySession.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class ShopStockActivityTest {
     public void anUnknownShopGetsTheServersFailure() throws Exception {
         Intent intent = new Intent().putExtra("fpsCode", "9999999");
         ShopStockActivity stock = open(ShopStockActivity.class, intent);
-        waitFor(() -> "डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें".equals(FamilySession.dialogMessage()));
+        waitFor(() -> "डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें".equals(TestSupport.dialogMessage()));
         assertTrue(rows(stock.recyclerView).isEmpty());
     }
 }

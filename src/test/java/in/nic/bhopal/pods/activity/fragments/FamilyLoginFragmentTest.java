@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,12 +54,7 @@ public class FamilyLoginFragmentTest {
     private Intent submit(FamilyLoginFragment sheet, String familyId) throws Exception {
         ((EditText) sheet.getView().findViewById(R.id.etFamilyId)).setText(familyId);
         sheet.getView().findViewById(R.id.btnSave).performClick();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < deadline && ShadowToast.getTextOfLatestToast() == null
-                && shadowOf(wall).peekNextStartedActivity() == null) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(wall).peekNextStartedActivity() != null);
         return shadowOf(wall).getNextStartedActivity();
     }
 
@@ -110,9 +101,8 @@ public class FamilyLoginFragmentTest {
         app.getSharedPreferences("LoginPreference", 0).edit().putString("patrataFamilyId", "10000002").commit();
         FamilyLoginFragment sheet = openSheet();
         assertEquals("10000002", ((TextView) sheet.getView().findViewById(R.id.etFamilyId)).getText().toString());
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         sheet.getView().findViewById(R.id.btnSave).performClick();
-        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 }

@@ -1,5 +1,6 @@
 package in.nic.bhopal.pods.activity.shop;
 
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.widget.EditText;
-import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import org.junit.Before;
@@ -19,11 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.Callable;
 
 import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
@@ -39,18 +35,6 @@ public class ShopLoginActivityTest {
     @Before
     public void setUp() throws Exception {
         app = TestSupport.host();
-        ApplicationDB.getInstance(app).fpsLoginDetailDAO().delete();
-    }
-
-    public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
     }
 
     private ShopLoginActivity requestOtp(String fpsCode, String mobile) throws Exception {
@@ -128,12 +112,10 @@ public class ShopLoginActivityTest {
 
     @Test
     public void noNetworkShowsTheAlert() throws Exception {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         ShopLoginActivity login = requestOtp("3201001", "9876500011");
         ShadowLooper.idleMainLooper();
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", message.getText().toString());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
         assertEquals(0, step(login));
     }
 }

@@ -1,6 +1,6 @@
 package in.nic.bhopal.pods.activity.shop;
 
-import static in.nic.bhopal.pods.activity.shop.ShopLoginActivityTest.waitFor;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
@@ -45,13 +43,7 @@ public class ShopWallActivityTest {
     public void setUp() throws Exception {
         app = TestSupport.host();
         db = ApplicationDB.getInstance(app);
-        keeperLoggedIn(app);
-    }
-
-    /** What the OTP login leaves: the shop's login row and the logged-in flag. */
-    public static void keeperLoggedIn(Application app) {
-        ApplicationDB db = ApplicationDB.getInstance(app);
-        db.fpsLoginDetailDAO().delete();
+        // What the OTP login leaves: the shop's login row and the logged-in flag.
         FPSLoginDetail detail = new FPSLoginDetail();
         detail.setUserId("3201001");
         detail.setGUID("b7d0c1e2-3201-4001-9a00-000000003201");
@@ -61,7 +53,7 @@ public class ShopWallActivityTest {
         app.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE).edit().putBoolean("IS_SHOPKEEPER_LOGGED_IN", true).commit();
     }
 
-    public static Intent tap(ShopWallActivity shop, int id) {
+    private static Intent tap(ShopWallActivity shop, int id) {
         shop.findViewById(id).performClick();
         return shadowOf(shop).getNextStartedActivity();
     }
@@ -142,10 +134,8 @@ public class ShopWallActivityTest {
     @Test
     public void noNetworkKeepsTheKeeperOnTheHome() throws Exception {
         ShopWallActivity shop = Robolectric.buildActivity(ShopWallActivity.class).setup().get();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         assertNull(tap(shop, R.id.cvShopStock));
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", message.getText().toString());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
 }

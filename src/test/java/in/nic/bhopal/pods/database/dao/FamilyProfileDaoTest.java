@@ -2,7 +2,6 @@ package in.nic.bhopal.pods.database.dao;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
-import in.nic.bhopal.pods.database.ApplicationDBTest;
 import in.nic.bhopal.pods.database.model.AdhaarStatus;
 import in.nic.bhopal.pods.database.model.DynamicAction;
 import in.nic.bhopal.pods.database.model.FamilyProfile;
@@ -25,12 +24,7 @@ public class FamilyProfileDaoTest {
 
     @Before
     public void setUp() throws Exception {
-        db = ApplicationDBTest.fresh();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ApplicationDBTest.reset();
+        db = TestSupport.database();
     }
 
     private static FamilyProfileEntitlement entitlement(String commodity, int qty) {

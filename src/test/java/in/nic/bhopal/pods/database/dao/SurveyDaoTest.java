@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,8 +14,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
-import in.nic.bhopal.pods.database.ApplicationDBTest;
 import in.nic.bhopal.pods.database.model.Document;
 import in.nic.bhopal.pods.database.model.Family;
 import in.nic.bhopal.pods.database.model.FamilyMember;
@@ -36,12 +35,7 @@ public class SurveyDaoTest {
 
     @Before
     public void setUp() throws Exception {
-        db = ApplicationDBTest.fresh();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ApplicationDBTest.reset();
+        db = TestSupport.database();
     }
 
     private static Family family(String id, String team, boolean surveyed) {
@@ -58,6 +52,22 @@ public class SurveyDaoTest {
         survey.setTeamId(team);
         survey.setUploaded(uploaded);
         return survey;
+    }
+
+    /** A family's member survey, priority group, new member and Aadhaar details. */
+    private void memberRows(String id) {
+        FamilyMemberSurvey memberSurvey = new FamilyMemberSurvey(id, id + "01");
+        memberSurvey.setAadhaarNo("1234" + id);
+        db.familyMemberSurveyDAO().insert(memberSurvey);
+        db.memberPGDAO().insert(new MemberPG(id, id + "01", 3));
+        NewMember newMember = new NewMember();
+        newMember.setFamily_Id(id);
+        newMember.setMember_id(id + "09");
+        db.newMemberDAO().insert(newMember);
+        AdhaarDetails adhaar = new AdhaarDetails();
+        adhaar.setFamilyID(id);
+        adhaar.setMemberId(id + "01");
+        db.memberAdharDetailDAO().insert(adhaar);
     }
 
     private static List<String> ids(List<Family> families) {
@@ -101,18 +111,7 @@ public class SurveyDaoTest {
     @Test
     public void surveyPacketHoldsOnlyTheFamilysRows() {
         for (String id : new String[]{"1", "2"}) {
-            FamilyMemberSurvey memberSurvey = new FamilyMemberSurvey(id, id + "01");
-            memberSurvey.setAadhaarNo("1234" + id);
-            db.familyMemberSurveyDAO().insert(memberSurvey);
-            db.memberPGDAO().insert(new MemberPG(id, id + "01", 3));
-            NewMember newMember = new NewMember();
-            newMember.setFamily_Id(id);
-            newMember.setMember_id(id + "09");
-            db.newMemberDAO().insert(newMember);
-            AdhaarDetails adhaar = new AdhaarDetails();
-            adhaar.setFamilyID(id);
-            adhaar.setMemberId(id + "01");
-            db.memberAdharDetailDAO().insert(adhaar);
+            memberRows(id);
         }
         // id 0 is left to SQLite, so both documents of a family are kept
         db.documentDAO().insert(Arrays.asList(new Document(1, "1", "a.jpg"), new Document(2, "1", "b.jpg"), new Document(1, "2", "c.jpg")));
@@ -134,16 +133,7 @@ public class SurveyDaoTest {
         db.familyDAO().insert(Arrays.asList(deleted, family("2", "62330", true)));
         for (String id : new String[]{"1", "2"}) {
             db.familyResidenceSurveyDetailDAO().insert(survey(id, "62330", true));
-            db.familyMemberSurveyDAO().insert(new FamilyMemberSurvey(id, id + "01"));
-            db.memberPGDAO().insert(new MemberPG(id, id + "01", 3));
-            NewMember newMember = new NewMember();
-            newMember.setFamily_Id(id);
-            newMember.setMember_id(id + "09");
-            db.newMemberDAO().insert(newMember);
-            AdhaarDetails adhaar = new AdhaarDetails();
-            adhaar.setFamilyID(id);
-            adhaar.setMemberId(id + "01");
-            db.memberAdharDetailDAO().insert(adhaar);
+            memberRows(id);
             db.documentDAO().insert(new Document(1, id, "a.jpg"));
         }
 

@@ -1,6 +1,9 @@
 package in.nic.bhopal.pods.familysurvey.activity;
 
 import static in.nic.bhopal.pods.familysurvey.SurveyTeam.*;
+import static in.nic.bhopal.pods.TestSupport.dialogMessage;
+import static in.nic.bhopal.pods.TestSupport.online;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,9 +15,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -49,8 +50,6 @@ public class FamilyVerificationActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.host();
-        TestSupport.setLocation(23.2612, 77.4151);
         home = home();
         db = home.applicationDB;
     }
@@ -142,32 +141,32 @@ public class FamilyVerificationActivityTest {
         assertEquals(2, db.familyMemberSurveyDAO().getByFamilyId(FAMILY_ONLINE).size());
         assertEquals(1, db.memberPGDAO().getByFamilyId(FAMILY_ONLINE).size());
         assertEquals(1, db.newMemberDAO().getByFamilyId(FAMILY_ONLINE).size());
-        assertEquals("सर्वेक्षण की जानकारी सुरक्षित कर दी गई है | ", message());
+        assertEquals("सर्वेक्षण की जानकारी सुरक्षित कर दी गई है | ", dialogMessage());
     }
 
     @Test
-    public void unknownFamilyIsRefused() {
+    public void unknownFamilyIsRefused() throws Exception {
         open("10000009", "1111");
-        assertEquals("इस परिवार की जानकारी उपलब्ध नहीं है ", message());
+        assertEquals("इस परिवार की जानकारी उपलब्ध नहीं है ", dialogMessage());
     }
 
     @Test
-    public void familySurveyedOnTheServerIsRefused() {
+    public void familySurveyedOnTheServerIsRefused() throws Exception {
         open(SURVEYED_ON_SERVER, "5932");
-        assertEquals("इस परिवार का सर्वेक्षण पहले से ही दर्ज है ", message());
+        assertEquals("इस परिवार का सर्वेक्षण पहले से ही दर्ज है ", dialogMessage());
     }
 
     @Test
-    public void wrongVerificationCodeIsRefused() {
+    public void wrongVerificationCodeIsRefused() throws Exception {
         open(FAMILY, "1111");
-        assertEquals("कृपया परिवार का सही सत्यापन पत्रक कोड दर्ज करें ! ", message());
+        assertEquals("कृपया परिवार का सही सत्यापन पत्रक कोड दर्ज करें ! ", dialogMessage());
     }
 
     @Test
-    public void deviceBeyondFiveKmIsWarned() {
+    public void deviceBeyondFiveKmIsWarned() throws Exception {
         TestSupport.setLocation(23.3500, 77.4151);
         FamilyVerificationActivity survey = open(FAMILY, CODE);
-        assertEquals("आपकी वर्तमान लोकेशन से परिवार के निवास की लोकेशन की दूरी अधिक है ", message());
+        assertEquals("आपकी वर्तमान लोकेशन से परिवार के निवास की लोकेशन की दूरी अधिक है ", dialogMessage());
         assertTrue(survey.btnNext.isShown());
     }
 
@@ -186,10 +185,10 @@ public class FamilyVerificationActivityTest {
         online(false);
         FamilyVerificationActivity survey = open(FAMILY, CODE);
         quickSurvey(survey);
-        assertEquals("सर्वेक्षण की जानकारी \u095eोन में सुरक्षित कर दी गई है | ", message());
+        assertEquals("सर्वेक्षण की जानकारी \u095eोन में सुरक्षित कर दी गई है | ", dialogMessage());
         assertFalse(db.familyResidenceSurveyDetailDAO().getSurveyedFamily(FAMILY).isUploaded());
         open(FAMILY, CODE);
-        assertEquals("इस परिवार का सर्वेक्षण पहले से ही दर्ज है ", message());
+        assertEquals("इस परिवार का सर्वेक्षण पहले से ही दर्ज है ", dialogMessage());
     }
 
     /** Residence step only: the family no longer lives at the address, which may be saved at once. */
@@ -204,15 +203,15 @@ public class FamilyVerificationActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private FamilyVerificationActivity open(String family, String code) {
+    private FamilyVerificationActivity open(String family, String code) throws Exception {
         home.findViewById(R.id.rlSankulSehajkarta).performClick();
-        Intent intent = next(home);
+        Intent intent = TestSupport.next(home);
         assertEquals(ScanFamilyIdActivity.class.getName(), intent.getComponent().getClassName());
         ScanFamilyIdActivity scan = Robolectric.buildActivity(ScanFamilyIdActivity.class, intent).setup().get();
         type(scan.getWindow().getDecorView(), R.id.etFamilySamagraId, family);
         type(scan.getWindow().getDecorView(), R.id.etFamilyVerificationCode, code);
         scan.findViewById(R.id.button).performClick();
-        FamilyVerificationActivity survey = Robolectric.buildActivity(FamilyVerificationActivity.class, next(scan)).setup().get();
+        FamilyVerificationActivity survey = Robolectric.buildActivity(FamilyVerificationActivity.class, TestSupport.next(scan)).setup().get();
         ShadowLooper.idleMainLooper();
         return survey;
     }
@@ -267,11 +266,5 @@ public class FamilyVerificationActivityTest {
         Dialog d = ShadowDialog.getLatestDialog();
         ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    public static String message() {
-        ShadowLooper.idleMainLooper();
-        Dialog d = ShadowDialog.getLatestDialog();
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
     }
 }

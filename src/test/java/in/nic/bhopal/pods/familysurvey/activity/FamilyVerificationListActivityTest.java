@@ -1,6 +1,7 @@
 package in.nic.bhopal.pods.familysurvey.activity;
 
 import static in.nic.bhopal.pods.familysurvey.SurveyTeam.*;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -26,11 +27,9 @@ public class FamilyVerificationListActivityTest {
 
     @Test
     public void surveyedFamiliesAreListedAndSearched() throws Exception {
-        TestSupport.host();
-        TestSupport.setLocation(23.2612, 77.4151);
         HomeActivity home = home();
         home.findViewById(R.id.cvViewSurveyedList).performClick();
-        Intent intent = next(home);
+        Intent intent = TestSupport.next(home);
         assertEquals(FamilyVerificationListActivity.class.getName(), intent.getComponent().getClassName());
         FamilyVerificationListActivity list = Robolectric.buildActivity(FamilyVerificationListActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();

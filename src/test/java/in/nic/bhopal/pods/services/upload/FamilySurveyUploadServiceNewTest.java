@@ -1,6 +1,9 @@
 package in.nic.bhopal.pods.services.upload;
 
 import static in.nic.bhopal.pods.familysurvey.SurveyTeam.*;
+import static in.nic.bhopal.pods.TestSupport.dialogMessage;
+import static in.nic.bhopal.pods.TestSupport.online;
+import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.nic.bhopal.pods.R;
-import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.HomeActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
@@ -36,8 +38,6 @@ public class FamilySurveyUploadServiceNewTest {
 
     @Before
     public void setUp() throws Exception {
-        TestSupport.host();
-        TestSupport.setLocation(23.2612, 77.4151);
         home = home();
         db = home.applicationDB;
     }
@@ -66,7 +66,7 @@ public class FamilySurveyUploadServiceNewTest {
         home.findViewById(R.id.rlUploadData).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(db.familyResidenceSurveyDetailDAO().getSurveyedFamily(FAMILY).isUploaded());
-        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", FamilyVerificationActivityTest.message());
+        assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", dialogMessage());
         assertTrue(summary() == null);
     }
 

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -22,12 +19,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.HashSet;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
 import in.nic.bhopal.pods.R;
@@ -63,7 +55,7 @@ public class BagDistributionTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         bags.findViewById(R.id.downloadMasterData).performClick();
         String done = bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary);
-        Fps.waitFor("the download", () -> Fps.shows(bags, done));
+        TestSupport.waitFor(() -> Fps.shows(bags, done));
         return bags;
     }
 
@@ -91,20 +83,6 @@ public class BagDistributionTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static Set<WorkInfo.State> ran(String uniqueWork) throws Exception {
-        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        Set<WorkInfo.State> states = new HashSet<>();
-        Fps.waitFor(uniqueWork, () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            states.clear();
-            for (WorkInfo info : work.getWorkInfosForUniqueWork(uniqueWork).get()) {
-                states.add(info.getState());
-            }
-            return !states.isEmpty() && states.stream().allMatch(WorkInfo.State::isFinished);
-        });
-        return states;
-    }
-
     @Test
     public void a_j60_downloadsBagFamiliesMembersAndTransactions() throws Exception {
         downloaded();
@@ -124,7 +102,7 @@ public class BagDistributionTest {
     public void a_savingWithoutPhotoIsRefused() throws Exception {
         BagDistributionOptionActivity option = family(downloaded(), "10000002");
         fillForm(option, false);
-        Fps.waitFor("the snack", () -> Fps.shows(option, option.getString(R.string.memberPhotoWithFoodItem)));
+        TestSupport.waitFor(() -> Fps.shows(option, option.getString(R.string.memberPhotoWithFoodItem)));
         assertTrue(db.bagDistibutedTransactionDAO().getAll().isEmpty());
     }
 
@@ -133,7 +111,7 @@ public class BagDistributionTest {
         BagDistributionOptionActivity option = family(downloaded(), "10000001");
         assertTrue(Screens.texts(option).contains("रामप्रसाद यादव"));
         fillForm(option, true);
-        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains(option.getString(R.string.savedOnServer)));
+        TestSupport.waitFor(() -> Fps.dialog().contains(option.getString(R.string.savedOnServer)));
         BagDistributedTransaction row = db.bagDistibutedTransactionDAO().getAll().get(0);
         assertTrue(row.isUploaded());
         assertEquals("100000011", row.getMemberId());
@@ -170,19 +148,17 @@ public class BagDistributionTest {
     public void e_j64_bagKeptOfflineIsSentByTheWorker() throws Exception {
         BagDistributionActivity bags = downloaded();
         BagDistributionOptionActivity option = family(bags, "10000002");
-        ConnectivityManager cm = (ConnectivityManager) option.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         fillForm(option, true);
         assertTrue(Fps.dialog().contains(option.getString(R.string.savedOnPhone)));
         assertEquals(1, db.bagDistibutedTransactionDAO().getAllPendingCount());
 
-        shadowOf(cm).setActiveNetworkInfo(online);
+        TestSupport.online(true);
         bags.findViewById(R.id.uploadBagDistributedData).performClick();
         UploadBagDistributionActivity upload = Robolectric.buildActivity(UploadBagDistributionActivity.class,
                 shadowOf(bags).getNextStartedActivity()).setup().get();
-        assertEquals(java.util.Collections.singleton(WorkInfo.State.SUCCEEDED), ran("InspectionUploadTaskManually"));
-        Fps.waitFor("the progress", () -> Fps.shows(upload, "अपलोड हो गयी है"));
+        assertEquals(java.util.Collections.singleton(WorkInfo.State.SUCCEEDED), Fps.ran("InspectionUploadTaskManually"));
+        TestSupport.waitFor(() -> Fps.shows(upload, "अपलोड हो गयी है"));
         assertEquals(0, db.bagDistibutedTransactionDAO().getAllPendingCount());
     }
 
@@ -196,26 +172,22 @@ public class BagDistributionTest {
         other.setRegistereddate("1700000000000");
         other.setMobileNumber("9876500103");
         other.setImei("5f2a9c01d3e4b768");
-        java.io.File photo = new java.io.File(bags.getFilesDir(), "bag.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            TestSupport.photo(Color.RED).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        other.setPhoto(photo.getPath());
+        other.setPhoto(Fps.photoFile(bags, "bag.jpg"));
         db.bagDistibutedTransactionDAO().insert(other);
         bags.findViewById(R.id.uploadBagDistributedData).performClick();
         UploadBagDistributionActivity upload = Robolectric.buildActivity(UploadBagDistributionActivity.class,
                 shadowOf(bags).getNextStartedActivity()).setup().get();
-        assertTrue(ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
-        Fps.waitFor("the failure", () -> Fps.shows(upload, "नहीं हुई"));
+        assertTrue(Fps.ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
+        TestSupport.waitFor(() -> Fps.shows(upload, "नहीं हुई"));
         assertEquals(1, db.bagDistibutedTransactionDAO().getAllPendingCount());
     }
 
     @Test
     public void g_uploadOfflineIsRefused() throws Exception {
         BagDistributionActivity bags = downloaded();
-        shadowOf((ConnectivityManager) bags.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         bags.findViewById(R.id.uploadBagDistributedData).performClick();
-        Fps.waitFor("the snack", () -> Fps.shows(bags, bags.getString(R.string.pleaseCheckInternet)));
+        TestSupport.waitFor(() -> Fps.shows(bags, bags.getString(R.string.pleaseCheckInternet)));
         assertFalse(shadowOf(bags).getNextStartedActivity() != null);
     }
 }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.ConnectivityManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,14 +15,12 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,10 +28,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
 import in.nic.bhopal.pods.R;
@@ -70,7 +62,7 @@ public class RationDistributionTest {
         CovidDisasterReliefHomeActivity relief = reliefHome();
         relief.findViewById(R.id.downloadMasterData).performClick();
         String done = relief.getString(R.string.master_data_downloaded_successfully_beneficiary);
-        Fps.waitFor("the download", () -> Fps.shows(relief, done));
+        TestSupport.waitFor(() -> Fps.shows(relief, done));
         return relief;
     }
 
@@ -116,21 +108,6 @@ public class RationDistributionTest {
         return screen;
     }
 
-    /** Waits until every request of the unique work has finished and gives their states. */
-    private static Set<WorkInfo.State> ran(String uniqueWork) throws Exception {
-        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        Set<WorkInfo.State> states = new HashSet<>();
-        Fps.waitFor(uniqueWork, () -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            states.clear();
-            for (WorkInfo info : work.getWorkInfosForUniqueWork(uniqueWork).get()) {
-                states.add(info.getState());
-            }
-            return !states.isEmpty() && states.stream().allMatch(WorkInfo.State::isFinished);
-        });
-        return states;
-    }
-
     @Test
     public void j56_downloadsBeneficiariesAndPastTransactions() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
@@ -147,7 +124,7 @@ public class RationDistributionTest {
     public void j57_distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "2", "1", "0");
-        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
         DistributedTransaction row = db.distibutedTransactionDAO().getAll("10000001").get(0);
         assertEquals("Y", row.getAepdsStatus());
         assertEquals("100000011", row.getMemberid());
@@ -200,9 +177,9 @@ public class RationDistributionTest {
     public void noNetworkSavesNothing() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         DistributeOptionActivity option = bySlip(relief, option(relief), "10000001", "501", "7391");
-        shadowOf((ConnectivityManager) relief.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        TestSupport.online(false);
         DistributeActivity screen = distribute(option, "1", "1", "1");
-        Fps.waitFor("the snack", () -> Fps.shows(screen, screen.getString(R.string.pleaseCheckInternet)));
+        TestSupport.waitFor(() -> Fps.shows(screen, screen.getString(R.string.pleaseCheckInternet)));
         assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
     }
 
@@ -210,14 +187,14 @@ public class RationDistributionTest {
     public void j58_distributedRecordsShowEachPhoto() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "1", "0");
-        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
         relief.findViewById(R.id.viewDistributedRecord).performClick();
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
         ImageView photo = list.getChildAt(0).findViewById(R.id.imageView);
-        Fps.waitFor("the photo", () -> photo.getDrawable() != null);
+        TestSupport.waitFor(() -> photo.getDrawable() != null);
         assertTrue(Screens.show(records, "ration-records").contains("10000001"));
     }
 
@@ -225,12 +202,12 @@ public class RationDistributionTest {
     public void j59_manualUploadShowsProgressAndMarksRowsSent() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "0", "0");
-        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
         relief.findViewById(R.id.uploadDistributedData).performClick();
         UploadDistributionDataActivity upload = Robolectric.buildActivity(UploadDistributionDataActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
-        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), ran("InspectionUploadTaskManually"));
-        Fps.waitFor("the progress", () -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
+        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), Fps.ran("InspectionUploadTaskManually"));
+        TestSupport.waitFor(() -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
         assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
 
         // J58 for a sent row whose photo is no longer on the phone: the server's copy is shown.
@@ -239,38 +216,34 @@ public class RationDistributionTest {
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
         ImageView photo = ((RecyclerView) records.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.imageView);
-        Fps.waitFor("the server's photo", () -> photo.getDrawable() != null);
+        TestSupport.waitFor(() -> photo.getDrawable() != null);
     }
 
     @Test
     public void j59_reliefHomeSendsPendingRowsByItself() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000002", "502", "2684"), "1", "1", "1");
-        Fps.waitFor("the saved dialog", () -> Fps.dialog().contains("सुरक्षित"));
+        TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
         Robolectric.buildActivity(CovidDisasterReliefHomeActivity.class).setup();
-        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), ran("DistributionUploadTaskAutomate"));
+        assertEquals(Collections.singleton(WorkInfo.State.SUCCEEDED), Fps.ran("DistributionUploadTaskAutomate"));
         assertTrue(db.distibutedTransactionDAO().getAll("10000002").get(0).isUploaded());
     }
 
     @Test
     public void serverRefusalKeepsRowPendingAndShowsFailure() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
-        File photo = new File(relief.getFilesDir(), "p.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            TestSupport.photo(Color.RED).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
         DistributedTransaction other = new DistributedTransaction();
         other.setFamilyid("10000003");
         other.setFpsid(3201001);
         other.setMemberid("100000031");
-        other.setPhoto(photo.getPath());
+        other.setPhoto(Fps.photoFile(relief, "p.jpg"));
         other.setImei("5f2a9c01d3e4b768");
         db.distibutedTransactionDAO().insert(other);
         relief.findViewById(R.id.uploadDistributedData).performClick();
         UploadDistributionDataActivity upload = Robolectric.buildActivity(UploadDistributionDataActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
-        assertTrue(ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
-        Fps.waitFor("the failure", () -> Fps.shows(upload, "नहीं हुई"));
+        assertTrue(Fps.ran("InspectionUploadTaskManually").contains(WorkInfo.State.FAILED));
+        TestSupport.waitFor(() -> Fps.shows(upload, "नहीं हुई"));
         assertEquals(1, db.distibutedTransactionDAO().recordsPendingToUpload().size());
         assertEquals("N", db.distibutedTransactionDAO().getAll("10000003").get(0).getAepdsStatus());
     }
@@ -280,6 +253,6 @@ public class RationDistributionTest {
         CovidDisasterReliefHomeActivity relief = reliefHome();
         relief.findViewById(R.id.uploadDistributedData).performClick();
         assertNull(shadowOf(relief).getNextStartedActivity());
-        Fps.waitFor("the snack", () -> Fps.shows(relief, relief.getString(R.string.currentlyNoInfoToUpload)));
+        TestSupport.waitFor(() -> Fps.shows(relief, relief.getString(R.string.currentlyNoInfoToUpload)));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
-import in.nic.bhopal.pods.database.ApplicationDBTest;
 import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamily;
 import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamilyMember;
 import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
@@ -30,12 +29,7 @@ public class DistributionDaoTest {
 
     @Before
     public void setUp() throws Exception {
-        db = ApplicationDBTest.fresh();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        ApplicationDBTest.reset();
+        db = TestSupport.database();
     }
 
     private static DistributedTransaction ration(String familyId, float wheat, float rice, float other, boolean uploaded, String aepdsStatus) {
