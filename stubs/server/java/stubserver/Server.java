@@ -235,8 +235,8 @@ public class Server {
                         "FPSCode", Long.parseLong(s(shop, "FPSCode")), "FPSName", s(shop, "FPSName"), "FPSShopAddress", s(shop, "FPSAddress"),
                         "FPSShopDistrict", s(shop, "DistrictName"), "FPSShopLB", s(shop, "LBNAME"), "FPSShopVW", s(fam, "VWName")));
                 for (JsonElement e : members(s(fam, "FamilyID"))) {
-                    JsonObject mo = alias(e, "Mobile", "MobileNo");
-                    mo.remove("Mobile");
+                    JsonObject mo = e.getAsJsonObject().deepCopy();
+                    mo.add("MobileNo", mo.remove("Mobile"));
                     list2.add(mo);
                 }
                 return o("Status", "1", "Family", list, "Members", list2);
@@ -528,12 +528,6 @@ public class Server {
         JsonArray a = new JsonArray();
         a.add(e instanceof JsonElement ? (JsonElement) e : new Gson().toJsonTree(e));
         return a;
-    }
-
-    private static JsonObject alias(JsonElement e, String... pairs) {
-        JsonObject o = e.getAsJsonObject().deepCopy();
-        for (int i = 0; i < pairs.length; i += 2) if (o.has(pairs[i])) o.add(pairs[i + 1], o.get(pairs[i]));
-        return o;
     }
 
     private static JsonArray where(String table, String key, String value) {

@@ -15,14 +15,7 @@ public class ConfirmUtil {
 	 */
 	public static void openConfirmDialog(final AppCompatActivity activity, String message, final ConfirmDialogOnClickListener listener)
 	{
-		new AlertDialog.Builder(activity)
-				.setMessage(message)
-				.setPositiveButton(activity.getString(R.string.label_yes), new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						listener.onYesClicked();
-					}
-				})
+		yesDialog(activity, message, listener)
 				.setNegativeButton(activity.getString(R.string.label_no), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -37,14 +30,19 @@ public class ConfirmUtil {
 	 */
 	public static void openSingleButtonDialog(final AppCompatActivity activity, String message, final ConfirmDialogOnClickListener listener)
 	{
-		new AlertDialog.Builder(activity)
+		yesDialog(activity, message, listener).show();
+	}
+
+	private static AlertDialog.Builder yesDialog(AppCompatActivity activity, String message, final ConfirmDialogOnClickListener listener)
+	{
+		return new AlertDialog.Builder(activity)
 				.setMessage(message)
 				.setPositiveButton(activity.getString(R.string.label_yes), new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						listener.onYesClicked();
 					}
-				}).show();
+				});
 	}
 
 	public interface ConfirmDialogOnClickListener

@@ -1,9 +1,5 @@
 package in.nic.bhopal.pods.activity;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationListener;
-import android.location.LocationManager;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.SearchView;
@@ -18,35 +14,12 @@ import in.nic.bhopal.pods.services.surveyStatus.FamilyStatusService;
 
 /**
  * Members of the stored family with their Aadhaar status, from FamilyStatusService, filtered by
- * name or member id. Hosts AdhaarSeedFragment, which geo-tags its photo with lat/lon kept here from
- * the GPS and refreshes mAdapter after a seeding.
+ * name or member id. Hosts AdhaarSeedFragment, which geo-tags its photo with the lat/lon this
+ * LocationActivity keeps and refreshes mAdapter after a seeding.
  */
-public class FamilyDetailsMemberProfile extends BaseActivity implements DataDownloadStatus {
-    public double lat;
-    public double lon;
+public class FamilyDetailsMemberProfile extends LocationActivity implements DataDownloadStatus {
     public FamilyMemberProfileAdapter mAdapter;
     ActivityFamilyDetailsMemberProfileBinding binding;
-    LocationManager locationManager;
-
-    private final LocationListener locationListener = new LocationListener() {
-        @Override
-        public void onLocationChanged(Location location) {
-            lat = location.getLatitude();
-            lon = location.getLongitude();
-        }
-
-        @Override
-        public void onStatusChanged(String provider, int status, Bundle extras) {
-        }
-
-        @Override
-        public void onProviderEnabled(String provider) {
-        }
-
-        @Override
-        public void onProviderDisabled(String provider) {
-        }
-    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,17 +51,6 @@ public class FamilyDetailsMemberProfile extends BaseActivity implements DataDown
         });
         binding.getRoot().addView(searchView, 0);
 
-        locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        try {
-            Location last = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-            if (last != null) {
-                locationListener.onLocationChanged(last);
-            }
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 10 * 1000, 0, locationListener);
-        } catch (SecurityException e) {
-            e.printStackTrace();
-        }
-
         if (isHaveNetworkConnection()) {
             new FamilyStatusService(this, sharedpreferences.getString("FamilyIdProfile", "")).getData();
         } else {
@@ -112,11 +74,5 @@ public class FamilyDetailsMemberProfile extends BaseActivity implements DataDown
     @Override
     public void error(String message, EnumUtil.ApiTask apiTask) {
         showAlert(this, "सूचना", message);
-    }
-
-    @Override
-    protected void onDestroy() {
-        locationManager.removeUpdates(locationListener);
-        super.onDestroy();
     }
 }

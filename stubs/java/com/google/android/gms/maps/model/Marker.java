@@ -1,27 +1,19 @@
 // Stand-in for com.google.android.gms.maps.model.Marker of the Google Maps SDK (play-services-maps):
-// a marker placed on a GoogleMap, keeping what its MarkerOptions gave it.
+// a marker placed on a GoogleMap, showing what its MarkerOptions gave it.
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-    private final LatLng position;
-    private final String title;
-    private final String snippet;
+    private final MarkerOptions options;
 
     public Marker(MarkerOptions options) {
-        position = options.getPosition();
-        title = options.getTitle();
-        snippet = options.getSnippet();
-    }
-
-    public LatLng getPosition() {
-        return position;
+        this.options = options;
     }
 
     public String getTitle() {
-        return title;
+        return options.getTitle();
     }
 
     public String getSnippet() {
-        return snippet;
+        return options.getSnippet();
     }
 }
