@@ -209,9 +209,15 @@ public class Server {
                         "LBNAME", s(shop, "LBNAME"), "LBID", s(shop, "LBID"), "DistrictID", s(shop, "DistrictID"), "DistrictName", s(shop, "DistrictName"),
                         "FPSAddress", s(shop, "FPSAddress"), "FPSSalesMan", s(shop, "SalesMan"), "FPSSalesManMobile", s(shop, "SalesManMobile")));
                 return o("Message", "SUCCESS", "FPSUserAuthentication", list);
+            case "GenerateOTPforTeam":
+                team = first("teams", "TeamId", p.get("id"));
+                if (team == null || !s(team, "Mobile").equals(p.get("MNO")) || !s(team, "PIN").equals(p.get("PIN")))
+                    return o("Status", 0, "Message", "दल क्रमांक, पिन या मोबाइल नंबर गलत है");
+                issueOtp(p.get("MNO"));
+                return o("Status", 1, "Message", "OTP भेजा गया");
             case "UserAuthenticationLogIn":
                 team = first("teams", "TeamId", p.get("id"));
-                if (team == null || !s(team, "Mobile").equals(p.get("MNO")) || !(s(team, "PIN").equals(p.get("OTP")) || useOtp(p.get("MNO"), p.get("OTP"))))
+                if (team == null || !s(team, "Mobile").equals(p.get("MNO")) || !useOtp(p.get("MNO"), p.get("OTP")))
                     return o("Status", "FAIL", "Message", "दल क्रमांक, मोबाइल या OTP गलत है", "UserAuthentication", list);
                 shop = shop(s(team, "FPSCode"));
                 JsonObject t = team.deepCopy();

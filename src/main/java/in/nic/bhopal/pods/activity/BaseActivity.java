@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -402,7 +403,9 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Copies the database file to the app's external files folder and tells where. */
     public void backUpDB() {
-        applicationDB.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)").close();
+        Cursor checkpoint = applicationDB.getOpenHelper().getWritableDatabase().query("PRAGMA wal_checkpoint(FULL)");
+        checkpoint.moveToFirst();
+        checkpoint.close();
         File backup = new File(getExternalFilesDir(null), "NFSA.sqlite");
         try (InputStream in = new FileInputStream(getDatabasePath("NFSA.sqlite"));
              OutputStream out = new FileOutputStream(backup)) {

@@ -11,14 +11,15 @@ import in.nic.bhopal.pods.database.model.TeamProfile;
 import in.nic.bhopal.pods.databinding.ActivityLoginBinding;
 import in.nic.bhopal.pods.helper.EnumUtil;
 import in.nic.bhopal.pods.services.DataDownloadStatus;
+import in.nic.bhopal.pods.services.RequestOTPService;
 import in.nic.bhopal.pods.services.TeamProfileService;
 
 import java.util.List;
 
 /**
- * Survey team login inside one ViewFlipper: child 0 takes the team id, PIN and mobile number,
- * child 1 the OTP, which is sent with the team id and mobile to TeamProfileService. A stored login
- * goes straight to HomeActivity.
+ * Survey team login inside one ViewFlipper: child 0 takes the team id, PIN and mobile number, which
+ * RequestOTPService sends to ask for an OTP; child 1 takes the OTP, which is sent with the team id
+ * and mobile to TeamProfileService. A stored login goes straight to HomeActivity.
  */
 public class LoginActivity extends BaseActivity implements DataDownloadStatus {
     ActivityLoginBinding binding;
@@ -38,7 +39,8 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
             public void onClick(View view) {
                 if (isValid()) {
                     if (isHaveNetworkConnection()) {
-                        binding.flipper.setDisplayedChild(1);
+                        new RequestOTPService(LoginActivity.this, binding.etTeamID.getText().toString(),
+                                binding.etTeamPIN.getText().toString(), binding.etLoginMobile.getText().toString()).getData();
                     } else {
                         showNetworkConnectionAlert();
                     }
@@ -75,7 +77,9 @@ public class LoginActivity extends BaseActivity implements DataDownloadStatus {
 
     @Override
     public void completed(Object result, EnumUtil.ApiTask apiTask) {
-        if (apiTask == EnumUtil.ApiTask.AuthenticationUser) {
+        if (apiTask == EnumUtil.ApiTask.GenerateOTPforTeam) {
+            binding.flipper.setDisplayedChild(1);
+        } else if (apiTask == EnumUtil.ApiTask.AuthenticationUser) {
             TeamProfile teamProfile = ((List<TeamProfile>) result).get(0);
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("IsAuthenticated", true);

@@ -58,6 +58,7 @@ public class AppConstant {
     /*********Ration Mitra service**********/
     public static String URL_RationMitra = "https://rationmitra.nic.in/WebServices/AuthFamily.svc/";
     public static String URL_RationMitra_Auth = "https://rationmitra.nic.in/WebServices/Auth.svc/";
+    public static final String GenerateOTPforTeam = URL_RationMitra_Auth + "GenerateOTPforTeam";
 
     /**
      * live and new_live are base paths. The constants below append a method name to them, relying

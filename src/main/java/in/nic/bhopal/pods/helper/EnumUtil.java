@@ -51,6 +51,6 @@ public class EnumUtil {
         GET_DISTRICT_URL, GET_BLOCKS_URL, GET_GP_URL, GET_WORK_TO_REPORT_URL, Insert_Coordinator_Village_SignIn_Details,
         Get_User_Profile, Salary_Payment_Status_By_SwachhaGrihi,
         Mapped_SwachhaGrihi_With_Cluster_Facilititor,Get_App_Notification,Mapped_Ward_By_Village,
-        Get_Inspection_Details_by_Coordinator_ID, GET_SWACHHAGRIHI_GP
+        Get_Inspection_Details_by_Coordinator_ID, GET_SWACHHAGRIHI_GP, GenerateOTPforTeam
     }
 }

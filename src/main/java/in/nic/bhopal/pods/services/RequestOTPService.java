@@ -10,13 +10,14 @@ import cz.msebera.android.httpclient.Header;
 
 import in.nic.bhopal.pods.activity.BaseActivity;
 import in.nic.bhopal.pods.customview.MyProgressDialog;
+import in.nic.bhopal.pods.helper.AppConstant;
 import in.nic.bhopal.pods.helper.EnumUtil;
 
 import org.json.JSONObject;
 
 /**
- * Requests an OTP for a shop code and a salesman mobile number, then hands the raw response to the
- * hosting activity.
+ * Requests an OTP for a shop code and a salesman mobile number, or for a survey team's id, PIN and
+ * mobile number, then hands the raw response to the hosting activity.
  */
 public class RequestOTPService {
     public static final String SERVICE_CODE = "SIVSSIPSFD";
@@ -28,6 +29,7 @@ public class RequestOTPService {
     MyProgressDialog customProgress;
     private String fpsCode,
             mobile;
+    private RequestParams params = new RequestParams();
 
     /**
      * The context must be both a DataDownloadStatus and a BaseActivity, or one of these casts
@@ -40,14 +42,26 @@ public class RequestOTPService {
         customProgress = MyProgressDialog.getInstance();
         this.fpsCode = fpsCode;
         this.mobile = mobile;
+        params.put("FPSCode", fpsCode);
+        params.put("SalesManMo", mobile);
+    }
+
+    /**
+     * The survey team's OTP: the server checks the team id, PIN and mobile number before it sends one.
+     */
+    public RequestOTPService(Context context, String teamId, String pin, String mobile) {
+        this(context, teamId, mobile);
+        url = AppConstant.GenerateOTPforTeam;
+        apiTask = EnumUtil.ApiTask.GenerateOTPforTeam;
+        params = new RequestParams();
+        params.put("id", teamId);
+        params.put("PIN", pin);
+        params.put("MNO", mobile);
     }
 
     public void getData() {
 
         AsyncHttpClient client = new AsyncHttpClient();
-        RequestParams params = new RequestParams();
-        params.put("FPSCode", fpsCode);
-        params.put("SalesManMo", mobile);
 
         client.setTimeout(30 * 1000);
         customProgress.showProgress(activity, " OTP प्राप्त किया जा रहा है ... ", true);

@@ -34,7 +34,7 @@ public class PushTopicsTest {
         HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
         wall.findViewById(R.id.rlFamilyVerification).performClick();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
-        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
+        Team.login(login);
         Intent home = TestSupport.next(login);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -115,7 +117,10 @@ public class TeamHomeTest {
         assertEquals(View.VISIBLE, backup.getVisibility());
         backup.performClick();
         File copy = new File(home.getExternalFilesDir(null), "NFSA.sqlite");
-        assertTrue(copy.length() > 0);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(copy.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor team = db.rawQuery("SELECT * FROM TeamProfile", null)) {
+            assertEquals(1, team.getCount());
+        }
         assertEquals("Database backup: " + copy.getPath(), ShadowToast.getTextOfLatestToast());
     }
 

@@ -45,7 +45,7 @@ public class TeamLoginTest {
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
 
-        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, Team.PIN);
+        Team.login(login);
         assertEquals(HomeActivity.class.getName(), TestSupport.next(login).getComponent().getClassName());
         assertTrue(login.isFinishing());
         SharedPreferences prefs = login.getSharedPreferences("LoginPreference", Context.MODE_PRIVATE);
@@ -61,7 +61,8 @@ public class TeamLoginTest {
     @Test
     public void wrongOtpIsRefusedWithTheServersMessage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, "1111");
+        Team.requestOtp(login, Team.ID, Team.PIN, Team.MOBILE);
+        Team.typeOtp(login, true);
         TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("दल क्रमांक, मोबाइल या OTP गलत है", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -70,18 +71,21 @@ public class TeamLoginTest {
     }
 
     @Test
-    public void emptyPinStaysOnTheFirstPage() throws Exception {
+    public void emptyOrWrongPinStaysOnTheFirstPage() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Team.login(login, Team.ID, "", Team.MOBILE, null);
-        assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
+        Team.requestOtp(login, Team.ID, "", Team.MOBILE);
         assertNotNull(((EditText) login.findViewById(R.id.etTeamPIN)).getError());
+        Team.requestOtp(login, Team.ID, "9999", Team.MOBILE);
+        TestSupport.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("OTP प्राप्त नहीं हुआ है, पुनः प्रयास करें", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
     }
 
     @Test
     public void withoutNetworkTheOtpIsNotAskedFor() throws Exception {
         TestSupport.online(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Team.login(login, Team.ID, Team.PIN, Team.MOBILE, null);
+        Team.requestOtp(login, Team.ID, Team.PIN, Team.MOBILE);
         assertEquals(0, ((ViewFlipper) login.findViewById(R.id.flipper)).getDisplayedChild());
         assertEquals("कृपया अपने इंटरनेट कने\u0958शन की जांच करें", TestSupport.dialogMessage());
     }
