@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import in.nic.bhopal.pods.R;
@@ -78,8 +81,16 @@ public class TeamDownloadTest {
     @Test
     public void reUploadResetsTheSurveysTheServerAsksForOnceIn72Hours() throws Exception {
         HomeActivity home = Team.home();
-        survey(home.applicationDB, "10000006", true);
         SharedPreferences prefs = home.sharedpreferences;
+        Dialog shown = ShadowDialog.getLatestDialog();
+        // without a local survey the server is not asked and the screen shows nothing new
+        home.findViewById(R.id.rlReUploadData).performClick();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertSame(shown, ShadowDialog.getLatestDialog());
+        assertEquals(0, prefs.getLong("OLD_SURVEY_UPLOAD_DATE", 0));
+
+        survey(home.applicationDB, "10000006", true);
         home.findViewById(R.id.rlReUploadData).performClick();
         TestSupport.waitFor(() -> prefs.getLong("OLD_SURVEY_UPLOAD_DATE", 0) > 0);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog
@@ -87,15 +98,6 @@ public class TeamDownloadTest {
 
         home.findViewById(R.id.rlReUploadData).performClick();
         assertTrue(TestSupport.dialogMessage(), TestSupport.dialogMessage().startsWith("अपलोड करने हेतु इस ऑप्शन का उपयोग 72 घंटो में केवल एक ही बार कर सकते हैं| कृपया 72 घंटे"));
-    }
-
-    @Test
-    public void reUploadAsksNothingWithoutLocalSurveys() throws Exception {
-        HomeActivity home = Team.home();
-        home.findViewById(R.id.rlReUploadData).performClick();
-        Thread.sleep(500);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals(0, home.sharedpreferences.getLong("OLD_SURVEY_UPLOAD_DATE", 0));
     }
 
     @Test

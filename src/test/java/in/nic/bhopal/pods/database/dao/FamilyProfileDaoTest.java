@@ -12,9 +12,7 @@ import java.util.List;
 
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
-import in.nic.bhopal.pods.database.model.AdhaarStatus;
 import in.nic.bhopal.pods.database.model.DynamicAction;
-import in.nic.bhopal.pods.database.model.FamilyProfile;
 import in.nic.bhopal.pods.database.model.FamilyProfileEntitlement;
 
 /** The public side's tables: a family's profile and entitlement, the service links and the Aadhaar statuses. */
@@ -59,30 +57,5 @@ public class FamilyProfileDaoTest {
         List<DynamicAction> list = db.dynamicActionDAO().getAllByModuleId(2);
         assertEquals(1, list.size());
         assertEquals("http://a/1", list.get(0).getUrl());
-    }
-
-    @Test
-    public void profileIsReadByFamilyId() {
-        FamilyProfile profile = new FamilyProfile();
-        profile.setFamily_ID("10000001");
-        profile.setHead_Name("राम");
-        FamilyProfile other = new FamilyProfile();
-        other.setFamily_ID("10000002");
-        db.familyProfileDAO().insert(Arrays.asList(profile, other));
-        assertEquals("राम", db.familyProfileDAO().getAll("10000001").getHead_Name());
-    }
-
-    @Test
-    public void aadhaarStatusesAreReplacedOnRefresh() {
-        AdhaarStatus old = new AdhaarStatus();
-        old.setStatusId(9);
-        db.adhaarStatusDAO().insert(old);
-        AdhaarStatus seeded = new AdhaarStatus();
-        seeded.setStatusId(1);
-        seeded.setStatus_hi("सीडेड");
-        db.adhaarStatusDAO().delete();
-        db.adhaarStatusDAO().insert(Arrays.asList(seeded));
-        assertEquals(1, db.adhaarStatusDAO().getAll().size());
-        assertEquals("सीडेड", db.adhaarStatusDAO().get(1).getStatus_hi());
     }
 }

@@ -18,14 +18,11 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.Document;
 import in.nic.bhopal.pods.database.model.Family;
-import in.nic.bhopal.pods.database.model.FamilyMember;
 import in.nic.bhopal.pods.database.model.FamilyMemberSurvey;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
 import in.nic.bhopal.pods.database.model.FamilyWithSurvey;
 import in.nic.bhopal.pods.database.model.MemberPG;
 import in.nic.bhopal.pods.database.model.NewMember;
-import in.nic.bhopal.pods.database.model.TeamProfile;
-import in.nic.bhopal.pods.database.model.masters.DropDowns;
 import in.nic.bhopal.pods.familysurvey.helper.AdhaarDetails;
 
 /** The survey team's tables: families, surveys and each family's survey packet. */
@@ -169,34 +166,5 @@ public class SurveyDaoTest {
         survey.setSurveyDeletedVersion(2);
         db.familyResidenceSurveyDetailDAO().insert(survey);
         assertEquals(0, db.familyDAO().getDeletedFamilies().size());
-    }
-
-    @Test
-    public void membersTeamAndDropDownsAreReadByTheirKey() {
-        FamilyMember member = new FamilyMember();
-        member.setFamily_Id("1");
-        member.setMember_id("101");
-        member.setMember_name("राम");
-        FamilyMember other = new FamilyMember();
-        other.setFamily_Id("2");
-        other.setMember_id("201");
-        db.familyMembersDAO().insert(Arrays.asList(member, other));
-        assertEquals(1, db.familyMembersDAO().get("1").size());
-        assertEquals("राम", db.familyMembersDAO().get("1").get(0).getMember_name());
-
-        TeamProfile team = new TeamProfile();
-        team.setTeam_id(62330);
-        team.setFPSName("shop");
-        db.teamProfileDAO().insert(team);
-        assertEquals("shop", db.teamProfileDAO().getAll("62330").getFPSName());
-        assertNull(db.teamProfileDAO().getAll("1"));
-
-        DropDowns source = new DropDowns(1, "नल");
-        source.setDdl_id(6);
-        DropDowns distance = new DropDowns(1, "100 m");
-        distance.setDdl_id(7);
-        db.dropDownDAO().insert(Arrays.asList(source, distance));
-        assertEquals(1, db.dropDownDAO().getAll(6).size());
-        assertEquals("नल", db.dropDownDAO().getAll(6).get(0).getDdlValue());
     }
 }

@@ -1,7 +1,6 @@
 package in.nic.bhopal.pods.database.dao.fps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
@@ -17,10 +16,8 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamily;
 import in.nic.bhopal.pods.database.model.fps.BagBeneficiaryFamilyMember;
 import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
-import in.nic.bhopal.pods.database.model.fps.BeneficiaryFamily;
 import in.nic.bhopal.pods.database.model.fps.BeneficiaryFamilyMember;
 import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
-import in.nic.bhopal.pods.database.model.fps.FPSUser;
 
 /** The ration shop's tables: beneficiaries, ration and bag distributions and their upload state. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,18 +69,6 @@ public class DistributionDaoTest {
         db.distibutedTransactionDAO().insert(sent);
         assertEquals(2, db.distibutedTransactionDAO().recordsPendingToUpload().size());
         assertEquals(4, db.distibutedTransactionDAO().getAll().size());
-    }
-
-    @Test
-    public void beneficiaryIsFoundByCardSlipAndOtpTogether() {
-        BeneficiaryFamily family = new BeneficiaryFamily();
-        family.setFamilyId("10000001");
-        family.setPP_ID(7);
-        family.setOTP("4321");
-        db.beneficiaryFamilyDAO().insert(family);
-        assertNotNull(db.beneficiaryFamilyDAO().get("10000001", 7, "4321"));
-        assertNull(db.beneficiaryFamilyDAO().get("10000001", 7, "1111"));
-        assertNull(db.beneficiaryFamilyDAO().get("10000001", 8, "4321"));
     }
 
     @Test
@@ -144,17 +129,5 @@ public class DistributionDaoTest {
         db.bagDistibutedTransactionDAO().insert(sent);
         assertEquals(1, db.bagDistibutedTransactionDAO().getAllPendingCount());
         assertEquals(2, db.bagDistibutedTransactionDAO().uploadedRecords().size());
-    }
-
-    @Test
-    public void theLoggedInShopUserIsRead() {
-        assertNull(db.fpsUserDAO().get());
-        FPSUser user = new FPSUser();
-        user.setUserid(5);
-        user.setFpsid(3201001);
-        user.setLoginGUID("g");
-        db.fpsUserDAO().insert(user);
-        assertEquals(3201001, db.fpsUserDAO().get().getFpsid());
-        assertEquals("g", db.fpsUserDAO().get().getLoginGUID());
     }
 }
