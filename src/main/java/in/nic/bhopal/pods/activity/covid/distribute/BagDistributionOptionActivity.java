@@ -126,11 +126,9 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
             if (isValid()) {
                 getData();
             }
-        } else if (id == R.id.buttonSave) {
+        } else if (id == R.id.buttonSave && isValidPage()) {
             if (isHaveNetworkConnection()) {
-                if (isValidPage()) {
-                    saveToServer();
-                }
+                saveToServer();
             } else {
                 // Without a connection the record is stored as not uploaded, and the error is
                 // shown after that save.
@@ -206,7 +204,7 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
                 // a plain number throws here.
                 long milliSeconds = Long.parseLong(String.valueOf(bagDistributedTransactionList.get(0).getRegistereddate()));
                 String dateString = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(milliSeconds)).toString();
-                BagBeneficiaryFamilyMember member = applicationDB.bagBeneficiaryFamilyMemberDAO().get(bagDistributedTransactionList.get(0).getFamilyId());
+                BagBeneficiaryFamilyMember member = applicationDB.bagBeneficiaryFamilyMemberDAO().getMember(bagDistributedTransactionList.get(0).getMemberId());
                 // The two texts differ only in the last line, which tells whether the record is
                 // only on the phone or already on the server.
                 if (bagDistributedTransactionList.get(0).isUploaded() == false) {

@@ -260,4 +260,52 @@ public final class BagBeneficiaryFamilyMemberDAO_Impl implements BagBeneficiaryF
       _statement.release();
     }
   }
+
+  @Override
+  public BagBeneficiaryFamilyMember getMember(String mem_id) {
+    final String _sql = "SELECT * FROM BagBeneficiaryFamilyMember where mem_id=?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (mem_id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, mem_id);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _cursorIndexOfFID = _cursor.getColumnIndexOrThrow("f_iD");
+      final int _cursorIndexOfDateOfBirth = _cursor.getColumnIndexOrThrow("date_Of_Birth");
+      final int _cursorIndexOfMemId = _cursor.getColumnIndexOrThrow("mem_id");
+      final int _cursorIndexOfGender = _cursor.getColumnIndexOrThrow("gender");
+      final int _cursorIndexOfMobile = _cursor.getColumnIndexOrThrow("mobile");
+      final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+      final BagBeneficiaryFamilyMember _result;
+      if(_cursor.moveToFirst()) {
+        final String _tmpName;
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+        _result = new BagBeneficiaryFamilyMember(_tmpName);
+        final int _tmpF_iD;
+        _tmpF_iD = _cursor.getInt(_cursorIndexOfFID);
+        _result.setF_iD(_tmpF_iD);
+        final String _tmpDate_Of_Birth;
+        _tmpDate_Of_Birth = _cursor.getString(_cursorIndexOfDateOfBirth);
+        _result.setDate_Of_Birth(_tmpDate_Of_Birth);
+        final int _tmpMem_id;
+        _tmpMem_id = _cursor.getInt(_cursorIndexOfMemId);
+        _result.setMem_id(_tmpMem_id);
+        final String _tmpGender;
+        _tmpGender = _cursor.getString(_cursorIndexOfGender);
+        _result.setGender(_tmpGender);
+        final String _tmpMobile;
+        _tmpMobile = _cursor.getString(_cursorIndexOfMobile);
+        _result.setMobile(_tmpMobile);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
@@ -37,6 +38,7 @@ import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
  * (b), family 10000002 offline and through the worker (e).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BagDistributionTest {
     private ApplicationDB db;
@@ -70,7 +72,8 @@ public class BagDistributionTest {
     }
 
     private static void fillForm(BagDistributionOptionActivity option, boolean photo) throws Exception {
-        ((Spinner) option.findViewById(R.id.spinMember)).setSelection(1);
+        Spinner members = option.findViewById(R.id.spinMember);
+        members.setSelection(members.getCount() - 1);
         Fps.type(option, R.id.etMobileNumber, "9876500102");
         if (photo) {
             option.findViewById(R.id.btnCapture).performClick();
@@ -99,8 +102,9 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void a_savingWithoutPhotoIsRefused() throws Exception {
+    public void a_savingWithoutPhotoIsRefusedOffline() throws Exception {
         BagDistributionOptionActivity option = family(downloaded(), "10000002");
+        TestSupport.online(false);
         fillForm(option, false);
         TestSupport.waitFor(() -> Fps.shows(option, option.getString(R.string.memberPhotoWithFoodItem)));
         assertTrue(db.bagDistibutedTransactionDAO().getAll().isEmpty());
@@ -109,12 +113,12 @@ public class BagDistributionTest {
     @Test
     public void b_j61_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
         BagDistributionOptionActivity option = family(downloaded(), "10000001");
-        assertTrue(Screens.texts(option).contains("रामप्रसाद यादव"));
+        assertTrue(Screens.show(option, "bag-distribute-form").contains("रामप्रसाद यादव"));
         fillForm(option, true);
         TestSupport.waitFor(() -> Fps.dialog().contains(option.getString(R.string.savedOnServer)));
         BagDistributedTransaction row = db.bagDistibutedTransactionDAO().getAll().get(0);
         assertTrue(row.isUploaded());
-        assertEquals("100000011", row.getMemberId());
+        assertEquals("100000013", row.getMemberId());
         assertEquals(23.262, row.getLat(), 1e-6);
     }
 
@@ -126,10 +130,11 @@ public class BagDistributionTest {
                 shadowOf(bags).getNextStartedActivity()).setup().get();
         String texts = Screens.show(list, "bag-families-given");
         assertTrue(texts, texts.contains("समग्र आईडी:10000001") && texts.contains("सर्वर में"));
-        // The distribute screen shows the bag already given instead of the form.
+        // The distribute screen shows the bag already given, and to whom, instead of the form.
         BagDistributionOptionActivity option = family(bags, "10000001");
-        assertEquals(View.VISIBLE, option.findViewById(R.id.llBagDetail).getVisibility());
-        assertTrue(Screens.texts(option).contains("सर्वर में"));
+        assertFalse(option.findViewById(R.id.buttonSave).isShown());
+        texts = Screens.show(option, "bag-distribute-given");
+        assertTrue(texts, texts.contains("किसके द्वारा लिया गया:अजय यादव") && texts.contains("सर्वर में"));
     }
 
     @Test
