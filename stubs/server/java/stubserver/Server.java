@@ -97,6 +97,14 @@ public class Server {
         return otps.get(mobile);
     }
 
+    /** The ids given to the device with this IMEI, in order. */
+    public static synchronized List<String> registrations(String imei) {
+        List<String> ids = new ArrayList<>();
+        for (JsonElement r : registrations)
+            if (imei.equals(s(r, "IMEI"))) ids.add(s(r, "AppRegistraionID"));
+        return ids;
+    }
+
     private static void handle(HttpExchange ex) {
         int code = 200;
         String type = "application/json; charset=utf-8";
@@ -285,8 +293,10 @@ public class Server {
                 aadhaar.add(rec);
                 return o("RESPONSE", o("ResponseCode", "S00", "Message", "आधार विवरण सत्यापन हेतु दर्ज किया गया"));
             case "AppRegistration":
-                registrations.add(new Gson().toJsonTree(p));
-                return o("Status", 1, "AppRegistraionID", "REG" + (1000 + registrations.size()));
+                JsonObject reg = new Gson().toJsonTree(p).getAsJsonObject();
+                reg.addProperty("AppRegistraionID", "REG" + (1001 + registrations.size()));
+                registrations.add(reg);
+                return o("Status", 1, "AppRegistraionID", s(reg, "AppRegistraionID"));
             case "MoreServices":
                 String json = o("More Service", seed.getAsJsonArray("moreServices")).toString();
                 return "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">"

@@ -81,6 +81,7 @@ import in.nic.bhopal.pods.services.DynamicActionService;
 import in.nic.bhopal.pods.services.FamilyProfileEntitlementService;
 import in.nic.bhopal.pods.services.FamilyProfileService;
 import in.nic.bhopal.pods.services.FpsLocationService;
+import in.nic.bhopal.pods.services.registration.DeviceRegistrationService;
 
 import java.io.Serializable;
 import java.util.List;
@@ -164,6 +165,12 @@ public class HomeWallActivty extends BaseActivity implements View.OnClickListene
         // up later.
         if (isHaveNetworkConnection()) {
             downloadMasters();
+        }
+
+        // The device is registered once: completed() stores the id the server gives. The app asks
+        // for no e-mail or mobile, so both go empty.
+        if (isHaveNetworkConnection() && !sharedpreferences.getBoolean("IS_DEVICE_REGISTERED", false)) {
+            new DeviceRegistrationService(this).getData(getIMEI(this), "", "");
         }
 
         //push notifications

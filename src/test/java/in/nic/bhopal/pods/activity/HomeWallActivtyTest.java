@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,6 +31,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
 import java.util.List;
 
 import in.nic.bhopal.pods.R;
@@ -38,7 +41,7 @@ import in.nic.bhopal.pods.activity.privacyPolicy.PrivacyPolicy;
 import in.nic.bhopal.pods.activity.setting.SettingsActivity;
 import in.nic.bhopal.pods.helper.FpsShopLocation;
 
-/** The public home: notices, slider, master prefetch, tiles, menu, rate prompt and nearby shops. */
+/** The public home: device registration, notices, slider, master prefetch, tiles, menu, rate prompt and nearby shops. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWallActivtyTest {
     private static final String NETWORK_MESSAGE = "कृपया अपने इंटरनेट कने\u0958शन की जांच करें";
@@ -79,6 +82,20 @@ public class HomeWallActivtyTest {
         assertEquals(1, rows.getChildCount());
         video.findViewById(R.id.tvTitle).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void firstStartRegistersTheDeviceAndALaterStartAsksNothing() throws Exception {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9c41e7a2b05d3f16");
+        SharedPreferences prefs = app.getSharedPreferences("LoginPreference", 0);
+        home();
+        waitFor(() -> prefs.getBoolean("IS_DEVICE_REGISTERED", false));
+        List<String> given = stubserver.Server.registrations("9c41e7a2b05d3f16");
+        assertEquals(given, Collections.singletonList(prefs.getString("AppRegistraionID", null)));
+
+        home();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.svDialog) != null).count() == 2);
+        assertEquals(given, stubserver.Server.registrations("9c41e7a2b05d3f16"));
     }
 
     @Test
