@@ -1,7 +1,8 @@
 // Stands in for the app's servers (rationmitra.nic.in, epos.mp.gov.in, prd.mp.gov.in, panchparmeshwar.mp.gov.in,
 // nfsa.samagra.gov.in, samagra.gov.in): every endpoint the app calls, routed on the path alone, on 127.0.0.1 port 80
 // (http) and 443 (https, keystore.p12). Data comes from seed.json; uploads are kept in memory and change later answers.
-// Key and trust store password: stubserver. OTPs are printed to the log and returned by lastOtp(mobile), shared
+// Key and trust store password: stubserver. OTPs are printed to the log and returned by lastOtp(mobile), and device
+// registrations returned by registrations(imei), both shared
 // through the system properties so that every class loader of the JVM (Robolectric sandboxes) sees the one server.
 package stubserver;
 
@@ -50,6 +51,8 @@ public class Server {
     private static JsonObject seed;
     @SuppressWarnings("unchecked")
     private static final Map<String, String> otps = (Map<String, String>) System.getProperties().computeIfAbsent("stubserver.otps", k -> new ConcurrentHashMap<String, String>());
+    @SuppressWarnings("unchecked")
+    private static final Map<String, List<String>> devices = (Map<String, List<String>>) System.getProperties().computeIfAbsent("stubserver.devices", k -> new ConcurrentHashMap<String, List<String>>());
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final JsonArray surveys = new JsonArray(), complaints = new JsonArray(), aadhaar = new JsonArray(),
             reliefTx = new JsonArray(), bagTx = new JsonArray(), registrations = new JsonArray();
@@ -98,11 +101,8 @@ public class Server {
     }
 
     /** The ids given to the device with this IMEI, in order. */
-    public static synchronized List<String> registrations(String imei) {
-        List<String> ids = new ArrayList<>();
-        for (JsonElement r : registrations)
-            if (imei.equals(s(r, "IMEI"))) ids.add(s(r, "AppRegistraionID"));
-        return ids;
+    public static List<String> registrations(String imei) {
+        return new ArrayList<>(devices.getOrDefault(imei, new ArrayList<>()));
     }
 
     private static void handle(HttpExchange ex) {
@@ -302,6 +302,7 @@ public class Server {
                 JsonObject reg = new Gson().toJsonTree(p).getAsJsonObject();
                 reg.addProperty("AppRegistraionID", "REG" + (1001 + registrations.size()));
                 registrations.add(reg);
+                devices.computeIfAbsent(p.get("IMEI"), k -> new ArrayList<>()).add(s(reg, "AppRegistraionID"));
                 return o("Status", 1, "AppRegistraionID", s(reg, "AppRegistraionID"));
             case "MoreServices":
                 String json = o("More Service", seed.getAsJsonArray("moreServices")).toString();
