@@ -110,7 +110,7 @@ public class AppInfoActivity extends BaseActivity {
             TextView dot = new TextView(this);
             dot.setText(Html.fromHtml("&#8226;"));
             dot.setTextSize(35);
-            dot.setTextColor(i == current ? Color.WHITE : Color.GRAY);
+            dot.setTextColor(i == current ? Color.parseColor("#1565C0") : Color.GRAY);
             binding.layoutDots.addView(dot);
         }
     }

@@ -22,6 +22,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.nic.bhopal.pods.R;
+import in.nic.bhopal.pods.Screens;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.setting.SettingsActivity;
 
@@ -47,10 +48,12 @@ public class AppInfoActivityTest {
         AppInfoActivity info = Robolectric.buildActivity(AppInfoActivity.class, introFromSplash()).setup().get();
         ViewPager pager = info.findViewById(R.id.view_pager);
         ((CheckBox) info.findViewById(R.id.cbDontShowAgain)).setChecked(true);
+        assertTrue(Screens.texts(pager).contains(app.getString(R.string.intro_public)));
         info.findViewById(R.id.btn_next).performClick();
         info.findViewById(R.id.btn_next).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, pager.getCurrentItem());
+        assertTrue(Screens.texts(pager).contains(app.getString(R.string.intro_team_shop)));
         assertNull(shadowOf(info).getNextStartedActivity());
         info.findViewById(R.id.btn_next).performClick();
         assertEquals(HomeWallActivty.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 
@@ -46,7 +47,8 @@ public class SplashActivityTest {
     public void tapOnTheScreenOpensTheIntro() {
         SplashActivity splash = splash();
         assertEquals("वर्जन: 1.0, अंतिम अपडेट: 06/08/2021", ((TextView) splash.findViewById(R.id.tvVersion)).getText().toString());
-        splash.findViewById(R.id.llMain).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        View screen = splash.getWindow().getDecorView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, screen.getWidth() / 2f, screen.getHeight() / 2f, 0));
         Intent intro = shadowOf(splash).getNextStartedActivity();
         assertEquals(AppInfoActivity.class.getName(), intro.getComponent().getClassName());
         assertEquals(0, intro.getIntExtra("flag", -1));

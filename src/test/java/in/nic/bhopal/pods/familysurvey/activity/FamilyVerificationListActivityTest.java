@@ -5,6 +5,8 @@ import static in.nic.bhopal.pods.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -41,6 +43,12 @@ public class FamilyVerificationListActivityTest {
         waitFor(() -> families.getAdapter().getItemCount() == 1);
         assertEquals(SURVEYED_ON_SERVER, text(families, R.id.tvMemberCount));
         assertEquals("सर्वर", text(families, R.id.tvVerification));
+        View row = families.findViewHolderForAdapterPosition(0).itemView;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            families.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, row.getX() + row.getWidth() / 2f, row.getY() + row.getHeight() / 2f, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(text(families, R.id.tvFamilyMobile), TestSupport.dialogMessage());
         search.setQuery(FAMILY, false);
         waitFor(() -> FAMILY.equals(text(families, R.id.tvMemberCount)));
         assertEquals(1, families.getAdapter().getItemCount());
