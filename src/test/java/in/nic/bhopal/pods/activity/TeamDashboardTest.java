@@ -70,6 +70,8 @@ public class TeamDashboardTest {
         RecyclerView list = families.findViewById(R.id.recyclerView);
         assertEquals(5, list.getAdapter().getItemCount());
 
+        TextView link = dashboard.findViewById(R.id.tvUploadedFamilyVerificationReport);
+        assertTrue(Screens.texts(dashboard).contains(link.getText()) && link.getText().length() > 0 && link.getHeight() > 0);
         LoadPageByUrlActivity report = open(dashboard, R.id.tvUploadedFamilyVerificationReport, LoadPageByUrlActivity.class);
         WebView page = (WebView) report.findViewById(R.id.webView);
         assertEquals("https://rationmitra.nic.in/Mobile_App/Public/Team_Wise_Survey_Live.aspx?TID=62330", shadowOf(page).getLastLoadedUrl());
