@@ -204,7 +204,11 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
                 // a plain number throws here.
                 long milliSeconds = Long.parseLong(String.valueOf(bagDistributedTransactionList.get(0).getRegistereddate()));
                 String dateString = DateFormat.format("dd/MM/yyyy HH:mm:ss", new Date(milliSeconds)).toString();
-                BagBeneficiaryFamilyMember member = applicationDB.bagBeneficiaryFamilyMemberDAO().getMember(bagDistributedTransactionList.get(0).getMemberId());
+                // The member who took the bag, among the family's members.
+                BagBeneficiaryFamilyMember member = null;
+                for (BagBeneficiaryFamilyMember m : applicationDB.bagBeneficiaryFamilyMemberDAO().getAll(bagDistributedTransactionList.get(0).getFamilyId())) {
+                    if (String.valueOf(m.getMem_id()).equals(bagDistributedTransactionList.get(0).getMemberId())) member = m;
+                }
                 // The two texts differ only in the last line, which tells whether the record is
                 // only on the phone or already on the server.
                 if (bagDistributedTransactionList.get(0).isUploaded() == false) {

@@ -36,10 +36,4 @@ public interface BagBeneficiaryFamilyMemberDAO extends BaseDAO<BagBeneficiaryFam
     @Query("SELECT * FROM BagBeneficiaryFamilyMember where f_iD=:f_iD")
     BagBeneficiaryFamilyMember get(String f_iD);
 
-    /**
-     * Returns the member with this member id, or null.
-     */
-    @Query("SELECT * FROM BagBeneficiaryFamilyMember where mem_id=:mem_id")
-    BagBeneficiaryFamilyMember getMember(String mem_id);
-
 }
