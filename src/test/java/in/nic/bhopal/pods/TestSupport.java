@@ -17,6 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -37,6 +38,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.Callable;
 
 import in.nic.bhopal.pods.database.ApplicationDB;
@@ -47,10 +49,12 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the server stand-in, grants the permissions and creates the providers the manifest declares. */
+    /** Starts the server stand-in, gives the device its ANDROID_ID, grants the permissions and creates the providers the manifest declares. */
     public static Application host() throws Exception {
         stubserver.Server.start();
         Application app = RuntimeEnvironment.getApplication();
+        // A new device: its ANDROID_ID is a random 64-bit number, as Android makes it on the first boot.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, String.format("%016x", new Random().nextLong()));
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);

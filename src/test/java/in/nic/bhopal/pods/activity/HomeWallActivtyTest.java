@@ -86,16 +86,16 @@ public class HomeWallActivtyTest {
 
     @Test
     public void firstStartRegistersTheDeviceAndALaterStartAsksNothing() throws Exception {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9c41e7a2b05d3f16");
+        String device = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
         SharedPreferences prefs = app.getSharedPreferences("LoginPreference", 0);
         home();
         waitFor(() -> prefs.getBoolean("IS_DEVICE_REGISTERED", false));
-        List<String> given = stubserver.Server.registrations("9c41e7a2b05d3f16");
+        List<String> given = stubserver.Server.registrations(device);
         assertEquals(given, Collections.singletonList(prefs.getString("AppRegistraionID", null)));
 
         home();
         waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.svDialog) != null).count() == 2);
-        assertEquals(given, stubserver.Server.registrations("9c41e7a2b05d3f16"));
+        assertEquals(given, stubserver.Server.registrations(device));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.BatteryManager;
-import android.provider.Settings;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -40,11 +39,9 @@ public final class Fps {
     private Fps() {
     }
 
-    /** The host with the device's ANDROID_ID, and the app's database. */
+    /** The host, and the app's database. */
     public static ApplicationDB host() throws Exception {
-        Application app = TestSupport.host();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b768");
-        return ApplicationDB.getInstance(app);
+        return ApplicationDB.getInstance(TestSupport.host());
     }
 
     /** A battery that is not low and a network with working internet, as WorkManager's constraints read them. */
