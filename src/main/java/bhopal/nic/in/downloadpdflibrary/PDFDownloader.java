@@ -15,9 +15,11 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -80,15 +82,18 @@ public class PDFDownloader {
      * Runs on the worker thread. Views are only touched inside runOnUiThread.
      */
     void download(String fileUrl) {
+        downloadedSize = 0;
+        FileOutputStream fileOutput = null;
+        InputStream inputStream = null;
         try {
             URL url = new URL(fileUrl);
             HttpURLConnection urlConnection = (HttpURLConnection) url
                     .openConnection();
             urlConnection.setRequestMethod("GET");
-            urlConnection.setDoOutput(true);
+            urlConnection.setDoOutput(false);
             urlConnection.connect();
-            FileOutputStream fileOutput = new FileOutputStream(filePath);
-            InputStream inputStream = new BufferedInputStream(url.openStream());
+            fileOutput = new FileOutputStream(filePath);
+            inputStream = new BufferedInputStream(urlConnection.getInputStream());
             // The maximum is posted before any progress update, so the bar's scale is set first.
             totalSize = urlConnection.getContentLength();
             activity.runOnUiThread(new Runnable() {
@@ -114,7 +119,7 @@ public class PDFDownloader {
             fileOutput.close();
             activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    dialog.hide();
+                    dialog.dismiss();
                 }
             });
             // Called from the worker thread; viewPDF sends its toasts through runOnUiThread.
@@ -122,11 +127,32 @@ public class PDFDownloader {
         }
 
         catch (FileNotFoundException e) {
+            discardDownload();
             showError("Error : File not present ");
             e.printStackTrace();
         }catch (Exception e) {
+            discardDownload();
             showError("Error : MalformedURLException " + e);
             e.printStackTrace();
+        } finally {
+            closeQuietly(inputStream);
+            closeQuietly(fileOutput);
+        }
+    }
+
+    private void discardDownload() {
+        new File(filePath).delete();
+        activity.runOnUiThread(new Runnable() {
+            public void run() {
+                dialog.dismiss();
+            }
+        });
+    }
+
+    private void closeQuietly(Closeable c) {
+        try {
+            if (c != null) c.close();
+        } catch (IOException e) {
         }
     }
 
