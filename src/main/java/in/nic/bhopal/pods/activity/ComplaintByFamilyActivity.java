@@ -327,6 +327,9 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
                 params.put("Application_Photo", "");
             }
         } catch (Exception e) {
+            Log.e(TAG, "Photo preparation failed", e);
+            Toast.makeText(this, "फोटो लेने का पुनः प्रयास करें ", Toast.LENGTH_LONG).show();
+            return;
         }
 
         customProgress.showProgress(this, "Please wait...", false);
@@ -401,6 +404,7 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
         // onRequestPermissionsResult once the user allows it.
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
