@@ -229,9 +229,9 @@ public class DashboardActivity extends BaseActivity
         entries.add(new PieEntry(partiallySurveyCount,
                 parties[0], getResources().getDrawable(R.drawable.ic_action_location_marker)));
 
-        // Pending is target minus surveyed. For example, a target of 120 with 45 surveyed gives
+        // Pending is target minus surveyed, never below zero. For example, a target of 120 with 45 surveyed gives
         // slices of 45 and 75.
-        entries.add(new PieEntry((familyCount - partiallySurveyCount),
+        entries.add(new PieEntry(GetMax(familyCount - partiallySurveyCount, 0),
                 parties[1], getResources().getDrawable(R.drawable.ic_action_location_marker)));
 
         // The legend label shows the target string exactly as stored.
