@@ -473,8 +473,8 @@ public class FamilyDetailsActivity extends BaseActivity implements DataDownloadS
     /**
      * Builds the 10 s high-accuracy request before checking permission, because
      * onRequestPermissionsResult reuses mLocationRequest once access is granted. If permission is
-     * missing, updates start only from that callback. The last known location is still read, and
-     * lat and lon stay 0.0 until a fix arrives.
+     * missing, updates start only from that callback. The last known location is read only when
+     * permission is held, and lat and lon stay 0.0 until a fix arrives.
      */
     @Override
     public void onConnected(Bundle bundle) {
@@ -485,9 +485,10 @@ public class FamilyDetailsActivity extends BaseActivity implements DataDownloadS
         // Should we request the permissions?
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
-        // Read whether or not permission was just requested; a null result leaves lat and lon
+        // Read only when permission is held; a null result leaves lat and lon
         // unchanged.
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
         if (mLastLocation != null) {
