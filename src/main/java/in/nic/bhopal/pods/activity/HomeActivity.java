@@ -147,13 +147,13 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
         // With no stored selfie the profile screen is opened over this one, and setup here
         // continues regardless.
-        if (teamProfile.getTeamSelfie() == null || teamProfile.getTeamSelfie().trim().length() == 0) {
+        if (teamProfile != null && (teamProfile.getTeamSelfie() == null || teamProfile.getTeamSelfie().trim().length() == 0)) {
             Intent intent = new Intent(this, UserProfileActivity.class);
             startActivity(intent);
         }
 
         // The selfie is uploaded whenever one is stored but not yet marked uploaded.
-        if (!teamProfile.isTeamSelfieUploaded() && teamProfile.getTeamSelfie() != null) {
+        if (teamProfile != null && !teamProfile.isTeamSelfieUploaded() && teamProfile.getTeamSelfie() != null) {
             updateTeamSelfie();
         }
 
@@ -275,6 +275,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
         super.onPause();
     }
 
@@ -788,8 +789,8 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
             SharedPreferences.Editor editor = sharedpreferences.edit();
             editor.putBoolean("IS_LAT_LON_UPDATED", true);
             editor.commit();
-            showAlert(this, "Data Downloaded", "मास्टर डाटा सफलतापूर्वक डाउनलोड किया गया");
         }
+        showAlert(this, "Data Downloaded", "मास्टर डाटा सफलतापूर्वक डाउनलोड किया गया");
     }
 
     @Override

@@ -71,6 +71,7 @@ public class TeamDownloadTest {
         HomeActivity home = Team.home();
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
         TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_DROP_DOWNS_DOWNLOADED", false));
+        assertEquals("मास्टर डाटा सफलतापूर्वक डाउनलोड किया गया", TestSupport.dialogMessage());
         assertEquals(3, home.sharedpreferences.getInt("DROP_DOWNS_VERSION_LOCAL", 0));
         assertFalse(home.applicationDB.dropDownDAO().getAll(6).isEmpty());
         assertFalse(home.applicationDB.dropDownDAO().getAll(7).isEmpty());
