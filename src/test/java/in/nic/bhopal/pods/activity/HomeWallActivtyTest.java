@@ -1,6 +1,7 @@
 package in.nic.bhopal.pods.activity;
 
 import static in.nic.bhopal.pods.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -214,5 +216,16 @@ public class HomeWallActivtyTest {
         String texts = Screens.texts(map);
         assertTrue(texts, texts.contains("सहकारी उचित मूल्य दुकान सीहोर (5101001)"));
         assertTrue(texts, texts.contains("प्राथमिक उपभोक्ता भंडार बिलखिरिया (3201001)"));
+    }
+
+    /** A new install before the user allows location: the home asks for it and reads no location until then. */
+    @Test
+    public void withoutLocationPermissionTheHomeAsksForItAndReadsNoLocation() throws Exception {
+        TestSupport.setLocation(23.2032, 77.0844);
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        HomeWallActivty wall = home();
+        ShadowLooper.idleMainLooper();
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, shadowOf(wall).getLastRequestedPermission().requestedPermissions);
+        assertEquals(0.0, wall.lat, 0);
     }
 }
