@@ -165,7 +165,7 @@ public abstract class BagDistributionRequiredDataActivity extends BaseActivity {
                                 MessageUtil.showSnack(BagDistributionRequiredDataActivity.this.root, getString(R.string.master_data_downloaded_successfully_bag_beneficiary));
 
                             } else {
-                                MessageUtil.showSnack(BagDistributionRequiredDataActivity.this.root, getString(R.string.master_data_downloaded_successfully_bag_beneficiary));
+                                MessageUtil.showSnack(BagDistributionRequiredDataActivity.this.root, jsonObject.getString("displayMsg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
