@@ -28,6 +28,7 @@ public class FoodDistributionHomeActivity extends BaseActivity implements View.O
 
     ActivityFoodDistributionHomeBinding binding;
     View btnLogout;
+    private boolean blinkStopped;
 
 
     @Override
@@ -106,6 +107,9 @@ public class FoodDistributionHomeActivity extends BaseActivity implements View.O
                 }
                 handler.post(new Runnable() {
                     public void run() {
+                        if (blinkStopped) {
+                            return;
+                        }
                         // Looked up on every tick, so the layout must contain text_new.
                         TextView tv = (TextView) findViewById(R.id.text_new);
                         if (tv.getVisibility() == View.VISIBLE){
@@ -169,6 +173,12 @@ public class FoodDistributionHomeActivity extends BaseActivity implements View.O
     // Back navigation is disabled on this screen; logout is done through the toolbar button.
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        blinkStopped = true;
+        super.onDestroy();
     }
 
 
