@@ -217,7 +217,7 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
                             "मुखिया:" + bagBeneficiaryFamily.getHeadName() + "\n" +
                             "वितरित बैग:" + bagDistributedTransactionList.get(0).getNo_of_bag() + "\n" +
                             "वितरण दिनाँक:" + dateString + "\n" +
-                            "किसके द्वारा लिया गया:" + member.getName() + "\n" +
+                            "किसके द्वारा लिया गया:" + (member != null ? member.getName() : "") + "\n" +
                             "फोन मे");
                 } else {
                     binding.BeneficiaryBagDetail.setText("समग्र आईडी:" + bagDistributedTransactionList.get(0).getFamilyId() + "\n" +
@@ -225,7 +225,7 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
                             "मुखिया:" + bagBeneficiaryFamily.getHeadName() + "\n" +
                             "वितरित बैग:" + bagDistributedTransactionList.get(0).getNo_of_bag() + "\n" +
                             "वितरण दिनाँक:" + dateString + "\n" +
-                            "किसके द्वारा लिया गया:" + member.getName() + "\n" +
+                            "किसके द्वारा लिया गया:" + (member != null ? member.getName() : "") + "\n" +
                             "सर्वर में");
                 }
 
@@ -382,7 +382,7 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
 
     private void saveLocally(boolean isUploaded) {
         try {
-            bagDistributedTransaction = getDetail();
+            if (!isUploaded) bagDistributedTransaction = getDetail();
 
             bagDistributedTransaction.setUploaded(isUploaded);
 
@@ -431,8 +431,8 @@ public class BagDistributionOptionActivity extends LocationActivity implements V
 
     /**
      * Each call builds a new record with a fresh transaction GUID and the current time, so two
-     * calls never return the same record. saveToServer calls it once for the XML and saveLocally
-     * calls it again, and the row stored after upload is that second record. It needs user and
+     * calls never return the same record. saveToServer calls it once for the XML, and after upload
+     * saveLocally stores that same record. It needs user and
      * bagBeneficiaryFamily set, which only happens after a successful lookup.
      */
     private BagDistributedTransaction getDetail() {

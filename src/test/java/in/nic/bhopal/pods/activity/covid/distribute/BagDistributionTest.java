@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 
@@ -20,6 +21,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
@@ -50,11 +52,14 @@ public class BagDistributionTest {
         Fps.deviceReadyForWork();
     }
 
-    private BagDistributionActivity downloaded() throws Exception {
+    private static BagDistributionActivity bags() throws Exception {
         FoodDistributionHomeActivity home = Fps.home();
         home.findViewById(R.id.bagDistribution).performClick();
-        BagDistributionActivity bags = Robolectric.buildActivity(BagDistributionActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(BagDistributionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private BagDistributionActivity downloaded() throws Exception {
+        BagDistributionActivity bags = bags();
         bags.findViewById(R.id.downloadMasterData).performClick();
         String done = bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary);
         TestSupport.waitFor(() -> Fps.shows(bags, done));
@@ -120,6 +125,12 @@ public class BagDistributionTest {
         assertTrue(row.isUploaded());
         assertEquals("100000013", row.getMemberId());
         assertEquals(23.262, row.getLat(), 1e-6);
+        // The row kept on the phone is the record the server got: downloaded again, the server's copy has its GUID.
+        BagDistributionActivity bags = bags();
+        bags.findViewById(R.id.downloadMasterData).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> Fps.shows(bags, bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary)));
+        assertEquals(row.getTransactionGUID(), db.bagDistibutedTransactionDAO().getAll().get(0).getTransactionGUID());
     }
 
     @Test
