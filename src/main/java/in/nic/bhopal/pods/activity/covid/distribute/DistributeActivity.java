@@ -254,7 +254,16 @@ public class DistributeActivity extends LocationActivity {
                 new EditTextRequiredInputValidator(binding.distributedRiceQuantity),
                 new EditTextNumberRangeValidator(binding.distributedRiceQuantity, new Range(1000, 0)),
                 new EditTextRequiredInputValidator(binding.distributedOtherGrainQuantity),
-                new EditTextNumberRangeValidator(binding.distributedOtherGrainQuantity, new Range(1000, 0))) && checkShopImageCaptured();
+                new EditTextNumberRangeValidator(binding.distributedOtherGrainQuantity, new Range(1000, 0))) && checkMemberSelected() && checkShopImageCaptured();
+    }
+
+    private boolean checkMemberSelected() {
+        // selectedMember stays null until a member is picked from the dropdown list.
+        if (selectedMember == null) {
+            MessageUtil.showSnack(root, "कृपया सूची से परिवार का सदस्य चुनें");
+            return false;
+        }
+        return true;
     }
 
     private boolean checkFoodQuantityValid() {
