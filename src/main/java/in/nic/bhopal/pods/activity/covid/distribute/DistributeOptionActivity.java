@@ -104,9 +104,16 @@ public class DistributeOptionActivity extends BaseActivity implements View.OnCli
                 // Uppercased before the lookup, so the stored password must be uppercase to match
                 // whatever case was typed.
                 patrtaParchiScannedData.setPassword(password.toUpperCase());
-                // The slip number must be numeric text, including a value read from the QR code,
-                // since Integer.parseInt throws on anything else.
-                if (applicationDB.beneficiaryFamilyDAO().get(patrtaParchiScannedData.getRcId(), Integer.parseInt(patrtaParchiScannedData.getPpId()),patrtaParchiScannedData.getPassword()) != null) {
+                // The slip number must be numeric text, including a value read from the QR code;
+                // anything else is reported as wrong details.
+                int ppId;
+                try {
+                    ppId = Integer.parseInt(patrtaParchiScannedData.getPpId());
+                } catch (NumberFormatException e) {
+                    showDialog(DistributeOptionActivity.this,"सही जानकारी दर्ज करें","आपके द्वारा दर्ज समग्र आईडी, अस्थायी पर्ची नंबर एवं पासवर्ड पुनः जाँच ले, क्योंकि दर्ज जानकारी से संबंधित कोई परिवार आपकी दुकान मे उपलब्ध नहीं है", 0);
+                    return;
+                }
+                if (applicationDB.beneficiaryFamilyDAO().get(patrtaParchiScannedData.getRcId(), ppId,patrtaParchiScannedData.getPassword()) != null) {
                     startActivity(new Intent(getApplicationContext(), DistributeActivity.class)
                             .putExtra("Parchi_Scanned_Data", patrtaParchiScannedData));
                 }else{

@@ -90,11 +90,16 @@ public class RationDistributionTest {
 
     /** Picks the first member, types the quantities, takes the photo and presses distribute. */
     private static DistributeActivity distribute(Activity option, String wheat, String rice, String other) throws Exception {
+        return distribute(option, true, wheat, rice, other);
+    }
+
+    /** As above; without picking, the first member's name is only typed into the member field. */
+    private static DistributeActivity distribute(Activity option, boolean pick, String wheat, String rice, String other) throws Exception {
         Intent next = shadowOf(option).getNextStartedActivity();
         DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
         AutoCompleteTextView member = screen.findViewById(R.id.familyMember);
         member.setText(member.getAdapter().getItem(0).toString());
-        member.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        if (pick) member.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Fps.type(screen, R.id.distributedWheatQuantity, wheat);
         Fps.type(screen, R.id.distributedRiceQuantity, rice);
         Fps.type(screen, R.id.distributedOtherGrainQuantity, other);
@@ -137,18 +142,29 @@ public class RationDistributionTest {
     @Test
     public void slipQrFindsTheFamily() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
-        DistributeOptionActivity option = option(relief);
-        option.findViewById(R.id.llScanQRInForm).performClick();
-        Intent scan = shadowOf(option).peekNextStartedActivityForResult().intent;
-        QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan).setup().get();
-        String slip = "{\"rc_id\":\"10000002\",\"pp_id\":\"502\",\"Members\":\"\"}";
-        TestSupport.answerCamera(reader, TestSupport.qr(Base64.getEncoder().encodeToString(slip.getBytes(StandardCharsets.UTF_8))));
-        shadowOf(option).receiveResult(scan, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        DistributeOptionActivity option = scanSlip(option(relief), "{\"rc_id\":\"10000002\",\"pp_id\":\"502\",\"Members\":\"\"}");
         answerPassword("2684");
         Intent next = shadowOf(option).getNextStartedActivity();
         assertEquals(DistributeActivity.class.getName(), next.getComponent().getClassName());
         DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
         assertTrue(Screens.texts(screen).contains("कमला बाई"));
+    }
+
+    @Test
+    public void slipQrWithoutASlipNumberFindsNoFamily() throws Exception {
+        DistributeOptionActivity option = scanSlip(option(downloaded()), "{\"rc_id\":\"10000002\",\"Members\":\"\"}");
+        answerPassword("2684");
+        assertTrue(Fps.dialog().contains("सही जानकारी दर्ज करें"));
+    }
+
+    /** Scans a slip's QR code, its JSON in Base64 as printed on the slip. */
+    private static DistributeOptionActivity scanSlip(DistributeOptionActivity option, String slip) throws Exception {
+        option.findViewById(R.id.llScanQRInForm).performClick();
+        Intent scan = shadowOf(option).peekNextStartedActivityForResult().intent;
+        QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan).setup().get();
+        TestSupport.answerCamera(reader, TestSupport.qr(Base64.getEncoder().encodeToString(slip.getBytes(StandardCharsets.UTF_8))));
+        shadowOf(option).receiveResult(scan, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        return option;
     }
 
     @Test
@@ -159,6 +175,15 @@ public class RationDistributionTest {
         assertNull(shadowOf(option).getNextStartedActivity());
         bySlip(relief, option, "10000001", "502", "7391");
         assertNull(shadowOf(option).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberTypedWithoutPickingItFromTheListIsAskedFor() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        int kept = db.distibutedTransactionDAO().getAll("10000001").size();
+        DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), false, "1", "0", "0");
+        TestSupport.waitFor(() -> Fps.shows(screen, "कृपया सूची से परिवार का सदस्य चुनें"));
+        assertEquals(kept, db.distibutedTransactionDAO().getAll("10000001").size());
     }
 
     @Test
