@@ -154,8 +154,9 @@ public class ShopStockActivity extends BaseActivity implements View.OnClickListe
                     mAdapter.notifyDataSetChanged();
                 }
             } catch (JSONException e) {
-                // Parse errors are only logged, so the screen keeps its earlier state.
+                // Parse errors are logged and reported to the user; the screen keeps its earlier state.
                 e.printStackTrace();
+                showAlert(this, "Alert", "सूचना अप्राप्त! पुनः प्रयास करें");
             }
 
 
