@@ -208,6 +208,7 @@ public class AdhaarSeedFragment extends BottomSheetDialogFragment implements Vie
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, activity.lat, activity.lon);
                     cameraUtil.setPic(ivCapturedPhoto);
                 } else {
+                    isImageCaptured = false;
                     Toast.makeText(parent, "फोटो लेने का पुनः प्रयास करें ", Toast.LENGTH_LONG).show();
                 }
             } else {
@@ -270,7 +271,9 @@ public class AdhaarSeedFragment extends BottomSheetDialogFragment implements Vie
 
     @Override
     public void error(String error, EnumUtil.ApiTask apiTask) {
-
+        if (apiTask == EnumUtil.ApiTask.UPLOAD_ADHAAR) {
+            parent.showToast(error);
+        }
     }
 
     @Override
