@@ -68,6 +68,7 @@ public class FamilyEntitlementAdapter extends RecyclerView.Adapter<FamilyEntitle
 
         // This runs before the quantity check. For a positive quantity, the commodity switch below
         // can replace this icon.
+        holder.ivComodity.setImageDrawable(null);
         if(familyProfileEntitlement.getId() == 1){
             holder.ivComodity.setImageResource(R.mipmap.ic_chana_daal);
         }
@@ -82,8 +83,8 @@ public class FamilyEntitlementAdapter extends RecyclerView.Adapter<FamilyEntitle
             holder.itemView.setVisibility(View.VISIBLE);
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            // Names must match exactly, including case. Any other name leaves the image as already
-            // set on this holder. A null commodity throws NullPointerException in a String switch.
+            // Names must match exactly, including case. Any other name leaves the image as set
+            // above. A null commodity throws NullPointerException in a String switch.
             switch (familyProfileEntitlement.getCommodity()){
                 case "Chana Dal":{
                     holder.ivComodity.setImageResource(R.drawable.chanadal);
