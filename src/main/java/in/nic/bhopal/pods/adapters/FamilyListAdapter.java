@@ -148,9 +148,10 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.My
             protected FilterResults performFiltering(CharSequence constraint) {
                 // A null constraint throws NullPointerException here.
                 String charString = constraint.toString();
+                List<FamilyWithSurvey> resultList;
 
                 if (charString.isEmpty()) {
-                    familyListFiltered = familyList;
+                    resultList = familyList;
                 } else {
                     List<FamilyWithSurvey> filteredList = new ArrayList<>();
                     for (FamilyWithSurvey row : familyList) {
@@ -165,11 +166,11 @@ public class FamilyListAdapter extends RecyclerView.Adapter<FamilyListAdapter.My
                         }
                     }
 
-                    familyListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults results = new FilterResults();
-                results.values = familyListFiltered;
+                results.values = resultList;
                 return results;
             }
 
