@@ -164,6 +164,7 @@ public class FamilyMemberAdapter extends RecyclerView.Adapter<FamilyMemberAdapte
         // Surveyed members get the bordered card with grey text; the rest get the blue background
         // with white text. Every text colour is set in both branches.
         if(member.isMemberSurveyed()) {
+            holder.ivStatus.setVisibility(View.VISIBLE);
             holder.mmbr_layout.setBackgroundResource(R.drawable.customcardborder);
             holder.tvVerificationCode.setTextColor(Color.parseColor("#555555"));
             holder.tvMemberName.setTextColor(Color.parseColor("#555555"));
