@@ -187,9 +187,10 @@ public class FamilyMemberProfileAdapter extends RecyclerView.Adapter<FamilyMembe
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<MemberSurveyStatus> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    memberSurveyStatusListFiltered = memberSurveyStatusList;
+                    resultList = memberSurveyStatusList;
                 } else {
                     // Builds a new list, so the full list is never changed by filtering.
                     List<MemberSurveyStatus> filteredList = new ArrayList<>();
@@ -201,11 +202,11 @@ public class FamilyMemberProfileAdapter extends RecyclerView.Adapter<FamilyMembe
                         }
                     }
 
-                    memberSurveyStatusListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = memberSurveyStatusListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
