@@ -89,7 +89,7 @@ public class ShopStockAdapter extends RecyclerView.Adapter<ShopStockAdapter.MyVi
         holder.itemView.setLayoutParams(param);
 
         // Maps the commodity name to an index, then the index to a drawable. The string match is
-        // exact and case-sensitive. A name not listed leaves -1, so no icon is set. A null
+        // exact and case-sensitive. A name not listed leaves -1, so the icon is cleared. A null
         // commodity makes the string switch throw NullPointerException.
         int COMMODITY = -1;
         switch (stock.getCommodity()){
@@ -110,7 +110,7 @@ public class ShopStockAdapter extends RecyclerView.Adapter<ShopStockAdapter.MyVi
                 break;
         }
 
-        // Any index not handled here sets no image.
+        // Any index not handled here clears the image.
         switch (COMMODITY){
             case 0:
                 holder.ivComodity.setImageResource(R.drawable.chanadal);
@@ -126,6 +126,9 @@ public class ShopStockAdapter extends RecyclerView.Adapter<ShopStockAdapter.MyVi
                 break;
             case 4:
                 holder.ivComodity.setImageResource(R.drawable.kerosine);
+                break;
+            default:
+                holder.ivComodity.setImageDrawable(null);
                 break;
         }
     }
