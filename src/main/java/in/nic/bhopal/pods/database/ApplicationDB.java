@@ -43,6 +43,7 @@ import in.nic.bhopal.pods.database.model.fps.*;
 import in.nic.bhopal.pods.database.model.masters.DropDowns;
 import in.nic.bhopal.pods.familysurvey.helper.AdhaarDetails;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -168,7 +169,8 @@ public abstract class ApplicationDB extends RoomDatabase {
                         public void onCreate(@NonNull SupportSQLiteDatabase db) {
                             super.onCreate(db);
                             // Seed the district table once the database has been created
-                            Executors.newSingleThreadScheduledExecutor().execute(new Runnable() {
+                            ExecutorService seedExecutor = Executors.newSingleThreadScheduledExecutor();
+                            seedExecutor.execute(new Runnable() {
                                 // Reads the static field instead of the db argument, so it depends
                                 // on build() having returned and the field having been assigned
                                 // before this task runs.
@@ -177,6 +179,7 @@ public abstract class ApplicationDB extends RoomDatabase {
                                     applicationDB.districtDAO().insert(District.populateDistricts());
                                 }
                             });
+                            seedExecutor.shutdown();
                         }
                     }).build();
 
