@@ -345,8 +345,8 @@ public class FamilyVerificationActivity extends BaseActivity implements View.OnC
         RequestParams params = new RequestParams();
         params.put("JsonData", JSON);
         try {
-            // An exception anywhere in this block is only logged. The post still goes out with
-            // whatever params were added before it.
+            // A house or document photo that cannot be attached keeps the survey on the phone,
+            // pending, instead of posting it without that photo.
             params.put("HOUSE_PHOTO", new File(familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoHouse()));
             if (familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoMemberHouse() != null && familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoMemberHouse().length() > 0)
                 params.put("HOUSE_WITH_MEMBER_PHOTO", new File(familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoMemberHouse()));
@@ -398,6 +398,8 @@ public class FamilyVerificationActivity extends BaseActivity implements View.OnC
             }
         } catch (Exception exp) {
             Log.e("Verification", exp.toString());
+            saveLocally(false);
+            return;
         }
         // 30 seconds, in milliseconds.
         client.setTimeout(30 * 1000);
@@ -471,6 +473,7 @@ public class FamilyVerificationActivity extends BaseActivity implements View.OnC
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             //Request location updates:
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_ACCESS_LOCATION);
+            return;
         } else {
             LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, this);
         }
