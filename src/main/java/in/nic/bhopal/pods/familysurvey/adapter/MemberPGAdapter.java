@@ -58,6 +58,8 @@ public class MemberPGAdapter extends RecyclerView.Adapter<MemberPGAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, int position) {
         MemberPG memberPG = memberPGList.get(position);
         holder.tvPGName.setText(PriorityGroup.getPriorityGroup(memberPG.getPgId()).toString());
+        holder.etOrderNo.removeTextChangedListener(holder.orderNoWatcher);
+        holder.etIssuingOffice.removeTextChangedListener(holder.issuingOfficeWatcher);
         holder.etOrderNo.setText(memberPG.getPgCertificateOrderNo());
         holder.etIssuingOffice.setText(memberPG.getIssuingOffice());
         // Dates are kept in milliseconds. A value of 0 or less means unset and shows as blank.
@@ -71,7 +73,7 @@ public class MemberPGAdapter extends RecyclerView.Adapter<MemberPGAdapter.MyView
         else
             holder.validUptoDateTV.setText("");
 
-        holder.etOrderNo.addTextChangedListener(new TextWatcher() {
+        holder.etOrderNo.addTextChangedListener(holder.orderNoWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -89,7 +91,7 @@ public class MemberPGAdapter extends RecyclerView.Adapter<MemberPGAdapter.MyView
             }
         });
 
-        holder.etIssuingOffice.addTextChangedListener(new TextWatcher() {
+        holder.etIssuingOffice.addTextChangedListener(holder.issuingOfficeWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,6 +166,7 @@ public class MemberPGAdapter extends RecyclerView.Adapter<MemberPGAdapter.MyView
         public EditText etIssuingOffice;
         ImageView datepickerOrder, datepickerValidUpto;
         TextView tvPGName, orderDateTV, validUptoDateTV;
+        TextWatcher orderNoWatcher, issuingOfficeWatcher;
 
         public MyViewHolder(View view) {
             super(view);
