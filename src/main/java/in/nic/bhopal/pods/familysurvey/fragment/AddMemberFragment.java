@@ -71,7 +71,7 @@ public class AddMemberFragment extends Fragment implements View.OnClickListener,
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        newMembers = savedInstanceState != null ? (ArrayList<NewMember>) savedInstanceState.getSerializable("FAMILY_MEMBER_List") : null;
+        newMembers = savedInstanceState != null ? (ArrayList<NewMember>) savedInstanceState.getSerializable("FAMILY_MEMBER_List") : newMembers;
         parent = (FamilyVerificationActivity) getActivity();
         View rootView = inflater.inflate(R.layout.fragment_add_new_member, container, false);
         Button btnAddMember=rootView.findViewById(R.id.btnAddMember);
