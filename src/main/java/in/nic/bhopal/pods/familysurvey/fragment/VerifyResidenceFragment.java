@@ -326,14 +326,14 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // Choosing position 0 resets the id but does not call showViewBasedOnFamilyStatus,
-                // so layouts and button text stay as the last real choice left them.
+                // Choosing position 0 resets the id, the layouts, the button text and the living
+                // flag.
                 if (position != 0) {
                     familyStatusId = familyStatuses.get(position).getId();
-                    showViewBasedOnFamilyStatus(familyStatusId);
                 } else {
                     familyStatusId = 0;
                 }
+                showViewBasedOnFamilyStatus(familyStatusId);
 
             }
 
@@ -827,13 +827,12 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
 
         familyResidenceSurveyDetail.setFamilyLivingInPrescribedAddress(isFamilyLivingInPrescribedAddress);
         familyResidenceSurveyDetail.setFamilyStatusId(familyStatusId);
-        familyResidenceSurveyDetail.setHavingSCSTDoc(isHavingSCSTDoc());
+        familyResidenceSurveyDetail.setHavingSCSTDoc(isFamilyUnderSCST() && isHavingSCSTDoc());
 
         try {
-            // Status 4 also reads etTotalMonth, although its validation only checks the address
-            // fields. Empty or non-numeric text throws NumberFormatException, which leaves
-            // totalMonth at the new object's default.
-            if (familyStatusId == 2 || familyStatusId == 3 || familyStatusId == 4)
+            // Only statuses 2 and 3 read etTotalMonth. Empty or non-numeric text throws
+            // NumberFormatException, which leaves totalMonth at the new object's default.
+            if (familyStatusId == 2 || familyStatusId == 3)
                 familyResidenceSurveyDetail.setTotalMonth(Integer.parseInt(etTotalMonth.getText().toString()));
             else
                 familyResidenceSurveyDetail.setTotalMonth(0);
