@@ -30,8 +30,7 @@ public class AddIllMemberDetailFragment extends DialogFragment {
 
 
     /**
-     * This is the only place activity is set, so isValidToSave needs an instance built through
-     * this constructor.
+     * Sets the listener and activity up front; onAttach sets them again when the dialog is attached.
      */
     public AddIllMemberDetailFragment(Context context) {
         super();
@@ -79,6 +78,7 @@ public class AddIllMemberDetailFragment extends DialogFragment {
         // Fails fast when attached to a host that cannot receive added members.
         if (context instanceof OnFragmentInteractionListener) {
             mListener = (OnFragmentInteractionListener) context;
+            activity = (BaseActivity) context;
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
