@@ -24,12 +24,26 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         iDatePicker = (IDatePicker) listener;
     }
 
+    /**
+     * Used by the framework when it recreates the fragment; the listener is then taken from the
+     * parent fragment or the activity if either implements IDatePicker.
+     */
+    public DatePickerFragment() {
+    }
+
 
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the current date as the default date in the picker
         final Calendar c = Calendar.getInstance();
+        if (iDatePicker == null) {
+            if (getParentFragment() instanceof IDatePicker) {
+                iDatePicker = (IDatePicker) getParentFragment();
+            } else if (getActivity() instanceof IDatePicker) {
+                iDatePicker = (IDatePicker) getActivity();
+            }
+        }
         int year = c.get(Calendar.YEAR);
         int month = c.get(Calendar.MONTH);
         int day = c.get(Calendar.DAY_OF_MONTH);
@@ -56,7 +70,9 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         String tag=this.getTag();
         // DatePicker months run 0–11, hence the +1. Parts are not zero-padded, so month 2, day 7
         // gives "year-3-7". The tag tells the listener which picker fired.
-        iDatePicker.onDateSelected(year + "-" + (month + 1) + "-" + day, getTag());
+        if (iDatePicker != null) {
+            iDatePicker.onDateSelected(year + "-" + (month + 1) + "-" + day, getTag());
+        }
     }
 
     public interface IDatePicker {
