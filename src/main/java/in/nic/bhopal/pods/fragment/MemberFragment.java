@@ -44,14 +44,27 @@ public class MemberFragment extends DialogFragment implements View.OnClickListen
         void added(NewMember mFamilyMember);
     }
 
+    public MemberFragment() {
+        super();
+    }
+
     public MemberFragment(String familyId) {
         super();
         this.familyId = familyId;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("FAMILY_ID", familyId);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            familyId = savedInstanceState.getString("FAMILY_ID");
+        }
         parent = (BaseActivity) getActivity();
         // This must be shown as a child of a fragment that implements MemberFragmentListener.
         // Otherwise the cast throws, or, with no parent fragment, the listener is null.
