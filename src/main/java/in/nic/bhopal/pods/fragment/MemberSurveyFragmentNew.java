@@ -72,6 +72,10 @@ public class MemberSurveyFragmentNew extends DialogFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         parent = (BaseActivity) getActivity();
+        if (savedInstanceState != null && savedInstanceState.getString("CurrentPhotoPath") != null) {
+            cameraUtil = new CameraUtil(getActivity());
+            cameraUtil.mCurrentPhotoPath = savedInstanceState.getString("CurrentPhotoPath");
+        }
         // This is null when the dialog is not nested in a fragment, and Save would then throw on
         // surveyDone.
         fragmentListener = (MemberSurveyFragmentListener) getParentFragment();
@@ -88,6 +92,14 @@ public class MemberSurveyFragmentNew extends DialogFragment implements
 
             latitude = bundle.getDouble("Latitude");
             longitude = bundle.getDouble("Longitude");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
+            outState.putString("CurrentPhotoPath", cameraUtil.mCurrentPhotoPath);
         }
     }
 
@@ -438,7 +450,7 @@ public class MemberSurveyFragmentNew extends DialogFragment implements
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                isImageCaptured = true;
+                isImageCaptured = isImageCaptured();
                 if (isImageCaptured()) {
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, latitude, longitude);
                     cameraUtil.setPic(ivCapturedPhoto);
