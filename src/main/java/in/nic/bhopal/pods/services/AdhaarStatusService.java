@@ -2,15 +2,9 @@ package in.nic.bhopal.pods.services;
 
 import android.content.Context;
 
-import com.android.volley.Cache;
-import com.android.volley.Network;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -90,6 +84,8 @@ public class AdhaarStatusService {
                     } else {
                         parseAndSave(result);
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
@@ -101,15 +97,9 @@ public class AdhaarStatusService {
     }
 
     public void getDataVolley() {
-        // RequestQueue initialized
-        Cache cache = new DiskBasedCache(context.getCacheDir(), 1024 * 1024);
-        Network network = new BasicNetwork(new HurlStack());
-        RequestQueue mRequestQueue = new RequestQueue(cache, network);
-        mRequestQueue.start();
-        String url1 = url;
         JsonObjectRequest jsObjRequest = new JsonObjectRequest
 
-                (Request.Method.GET, url1, null, new Response.Listener<JSONObject>() {
+                (Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
                     @Override
                     public void onResponse(JSONObject response) {
@@ -118,6 +108,7 @@ public class AdhaarStatusService {
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        errorOccured();
                     }
                 });
 
