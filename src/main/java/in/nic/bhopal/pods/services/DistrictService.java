@@ -3,6 +3,7 @@ package in.nic.bhopal.pods.services;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -84,8 +85,8 @@ public class DistrictService {
         client.get(url, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                // A null body ends the callback without calling completed or error.
-                if (responseString == null) return;
+                // A null body is reported as an error and ends the callback.
+                if (responseString == null) { errorOccured(); return; }
 
                 // The check ignores case and matches "FAIL" anywhere in the body. A list whose
                 // text contains those letters anywhere is therefore also taken as an error.
@@ -326,7 +327,7 @@ public class DistrictService {
                 "}";
         // Takes the same parse-and-replace path as a server response, so the same completed or
         // error callbacks fire.
-        parseAndSave(jsonSting);
+        parseAndSave(new JsonParser().parse(jsonSting).getAsJsonObject().get("Districts").toString());
     }
 
     /**
