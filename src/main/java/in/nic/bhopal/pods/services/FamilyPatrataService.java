@@ -71,8 +71,8 @@ public class FamilyPatrataService {
         client.get(url, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                // A null body ends the callback without calling completed or error.
-                if (responseString == null) return;
+                // A null body is reported as an error and ends the callback.
+                if (responseString == null) { errorOccured(); return; }
                 try {
 
                     JSONObject json = new JSONObject(responseString);
@@ -84,7 +84,7 @@ public class FamilyPatrataService {
                         try {
                             dataDownloadStatus.error("डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें", apiTask);
                             activity.showToast("डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें");
-                            errorOccured();
+                            customProgress.hideProgress();
 
                         } catch (Exception e) {
                         }
@@ -93,6 +93,7 @@ public class FamilyPatrataService {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    errorOccured();
                 }
             }
 
@@ -134,7 +135,7 @@ public class FamilyPatrataService {
                 customProgress.hideProgress();
             }else{
                 dataDownloadStatus.error("डाटा प्राप्त नहीं हुआ", apiTask);
-                errorOccured();
+                customProgress.hideProgress();
             }
         }catch(Exception e){
             errorOccured();
