@@ -78,9 +78,12 @@ public class FamilyProfileEntitlementHYDService {
                         } else {
                             parseAndSave(responseString);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
