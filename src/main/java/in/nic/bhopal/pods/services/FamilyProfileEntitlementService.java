@@ -76,9 +76,12 @@ public class FamilyProfileEntitlementService {
                         } else {
                             parseAndSave(responseString);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
 
             }
