@@ -78,7 +78,10 @@ public class FamilyProfileQRService {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
 
             }
