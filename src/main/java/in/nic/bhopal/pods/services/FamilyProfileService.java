@@ -74,7 +74,10 @@ public class FamilyProfileService {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
 
             }
