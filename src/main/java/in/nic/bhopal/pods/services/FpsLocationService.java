@@ -76,9 +76,12 @@ public class FpsLocationService {
                         } else {
                             parseAndSave(responseString);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
