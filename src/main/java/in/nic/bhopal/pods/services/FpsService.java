@@ -50,7 +50,7 @@ public class FpsService {
     public void getData(final String teamId) {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
-        params.put("Team_ID", 62330);
+        params.put("Team_ID", teamId);
 
         // The timeout is in milliseconds: 30 * 1000 = 30000 ms.
         client.setTimeout(30 * 1000);
@@ -69,6 +69,8 @@ public class FpsService {
                         }
                     else
                         parseAndSave(s, teamId);
+                } else {
+                    errorOccured();
                 }
             }
 
