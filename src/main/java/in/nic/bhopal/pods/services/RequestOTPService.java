@@ -83,6 +83,8 @@ public class RequestOTPService {
                     } catch (Exception e) {
                         errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
