@@ -55,8 +55,8 @@ public class ShopStockHYDService {
 
         // Id and type become path segments. For example, id "123" and type "A" on the base URL
         // give ".../FetchFPSData/123/A".
-        url = url+fpsId+'/'+type;
-        client.get(url, new TextHttpResponseHandler() {
+        String requestUrl = url+fpsId+'/'+type;
+        client.get(requestUrl, new TextHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String response) {
@@ -74,9 +74,12 @@ public class ShopStockHYDService {
                         } else {
                             parseAndSave(response);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 
