@@ -96,7 +96,7 @@ public class TeamProfileService {
 
                         if (response != null) {
                             // Both "Status" and "Message" must be present. A missing key throws
-                            // JSONException, which is caught below and only logged.
+                            // JSONException, which is caught below and reported as code 5.
                             JSONObject jsonObleer = new JSONObject(response);
                             authenticationStatus = jsonObleer.getString("Status");
                             authenticationMsg = jsonObleer.getString("Message");
@@ -121,6 +121,7 @@ public class TeamProfileService {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
 
