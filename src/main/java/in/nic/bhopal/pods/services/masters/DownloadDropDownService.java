@@ -119,6 +119,7 @@ public class DownloadDropDownService {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    errorOccured(5);
                 }
             }
         });
