@@ -85,7 +85,10 @@ public class DownloadMasterService {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
         });
