@@ -85,9 +85,12 @@ public class DeviceRegistrationService {
                             parseAndSave(s);
 
                         }
+                    } else {
+                        errorOccured();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
+                    errorOccured();
                 }
 
             }
