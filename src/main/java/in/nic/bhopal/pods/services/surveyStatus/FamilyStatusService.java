@@ -84,6 +84,7 @@ public class FamilyStatusService {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    errorOccured();
                 }
 
             }
