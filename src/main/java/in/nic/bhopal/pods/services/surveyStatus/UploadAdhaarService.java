@@ -84,7 +84,7 @@ public class UploadAdhaarService {
             params.put("ServiceCode", SERVICE_CODE);
             params.put("XMLD", xml);
             // put throws FileNotFoundException if no file exists at that path. Nothing is sent
-            // then, started is never called and no dialog appears.
+            // then, no dialog appears and the listener gets the error.
             params.put("Image", new File(memberDetail.getImgUrl()));
             // 30 * 1000 = 30000 ms, a 30-second timeout.
             client.setTimeout(30 * 1000);
@@ -112,6 +112,7 @@ public class UploadAdhaarService {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        errorOccured();
                     }
 
                 }
@@ -124,6 +125,7 @@ public class UploadAdhaarService {
             });
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            dataDownloadStatus.error("डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें", apiTask);
         }
     }
 
