@@ -30,6 +30,8 @@ public class FamilySurveyUploadService
     BaseActivity activity;
     List<FamilyResidenceSurveyDetail> familyResidenceSurveyDetails;
     ProgressDialog pb;
+    int finishedCount;
+    int failedCount;
 
     public FamilySurveyUploadService(BaseActivity activity)
     {
@@ -56,9 +58,11 @@ public class FamilySurveyUploadService
             pb.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             pb.setProgress(0);
             pb.show();
+            finishedCount = 0;
+            failedCount = 0;
 
             // Every post starts inside this loop without waiting for earlier ones, so requests run
-            // at the same time; each gets its 1-based position to compare against the list size.
+            // at the same time; each gets its 1-based position and finished responses are counted.
             for (int i = 0; i < familyResidenceSurveyDetails.size(); i++)
             {
                 uploadInspection(i, i+1);
@@ -102,7 +106,7 @@ public class FamilySurveyUploadService
 
         try {
             // If this throws (a null photo path makes new File throw), the catch below logs it and
-            // the post still goes out with only the params added so far.
+            // the family is not posted.
             params.put("HOUSE_PHOTO", new File(familySurveyRequest.getFamilyResidenceSurveyDetail().getPhotoHouse()));
 
             if(familySurveyRequest.getDocuments() != null && familySurveyRequest.getDocuments().size() > 0)
@@ -137,6 +141,9 @@ public class FamilySurveyUploadService
 
         } catch (Exception ex) {
             Log.e("Verification",ex.toString());
+            // A required photo could not be attached, so this family is not posted.
+            onUploadFinished(false);
+            return;
         }
 
         client.setTimeout(30000);
@@ -148,32 +155,43 @@ public class FamilySurveyUploadService
                 @Override
                 public void onFailure(int sCode, Header[] headers, String res, Throwable t)
                 {
+                    onUploadFinished(false);
                 }
 
                 @Override
                 public void onSuccess(int sCode, Header[] headers, String res)
                 {
                     // A response counts as accepted when it is non-null and holds no "FAIL" in any
-                    // letter case; only then is the row marked uploaded and the bar advanced.
+                    // letter case; only then is the row marked uploaded.
                     if ((res != null) && (!res.toUpperCase().contains("FAIL")))
                     {
                         updateLocally(familySurveyRequest);
-
-                        pb.incrementProgressBy(1);
-
-                        // The dialog closes only when the response for the family started last
-                        // succeeds; it compares that family's position, not a count of finished
-                        // responses.
-                        if(progress == familyResidenceSurveyDetails.size())
-                        {
-                            pb.dismiss();
-                            activity.showDialog(activity, "SUCCESS", "लंबित जानकारी अपलोड कर दी गयी है", 0);
-                        }
+                        onUploadFinished(true);
+                    }
+                    else
+                    {
+                        onUploadFinished(false);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void onUploadFinished(boolean ok)
+    {
+        finishedCount++;
+        if (!ok)
+            failedCount++;
+        pb.incrementProgressBy(1);
+        if (finishedCount == familyResidenceSurveyDetails.size())
+        {
+            pb.dismiss();
+            if (failedCount == 0)
+                activity.showDialog(activity, "SUCCESS", "लंबित जानकारी अपलोड कर दी गयी है", 0);
+            else
+                activity.showDialog(activity, "FAILED", "Some pending information could not be uploaded, please try again", 0);
         }
     }
 
