@@ -177,6 +177,11 @@ public class FamilySurveyUploadServiceNew
 
         } catch (Exception ex) {
             Log.e("Verification",ex.toString());
+            // A required photo could not be attached, so this family is not posted and the
+            // chain moves on to the next one.
+            recordsFailedToUpload++;
+            continueUploading();
+            return;
         }
 
         client.setTimeout(60000);
