@@ -60,6 +60,8 @@ public class ComplaintTypeService {
                     } else {
                         parseAndSave(result);
                     }
+                } else {
+                    errorOccured();
                 }
             }
 

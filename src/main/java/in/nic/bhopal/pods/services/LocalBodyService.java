@@ -79,6 +79,8 @@ public class LocalBodyService {
                         }
                     else
                         parseAndSave(s);
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -76,6 +76,8 @@ public class LoginWithOTPService {
                     } catch (Exception e) {
                         errorOccured();
                     }
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -80,6 +80,8 @@ public class PanchayatZoneService {
                         }
                     else
                         parseAndSave(s);
+                } else {
+                    errorOccured();
                 }
             }
 

@@ -79,6 +79,8 @@ public class PriorityGroupService {
                         }
                     else
                         parseAndSave(s);
+                } else {
+                    errorOccured();
                 }
             }
 

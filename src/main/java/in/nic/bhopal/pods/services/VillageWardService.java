@@ -81,6 +81,8 @@ public class VillageWardService {
                     } else {
                         parseAndSave(response);
                     }
+                } else {
+                    errorOccured();
                 }
 
             }
