@@ -243,9 +243,9 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
 
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                // The flag is set on RESULT_OK even when the path is missing. In that case the
-                // preview is shown and the user gets a retry message.
-                isImageCaptured = true;
+                // A missing path, as after the screen was rebuilt while the camera was open, keeps
+                // the capture prompt and gives the user a retry message.
+                isImageCaptured = cameraUtil != null && cameraUtil.mCurrentPhotoPath != null;
                 if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
                     // The geotag uses whatever lat/lon hold at this moment. Both are 0.0 until the
                     // first fix arrives from onConnected or onLocationChanged.
@@ -262,7 +262,7 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
             showImageLayout(isImageCaptured);
         } else if (requestCode == CAMERA_REQUEST_CODE2) {
             if (resultCode == RESULT_OK) {
-                isImageCaptured2 = true;
+                isImageCaptured2 = cameraUtil2 != null && cameraUtil2.mCurrentPhotoPath != null;
                 if (cameraUtil2 != null && cameraUtil2.mCurrentPhotoPath != null) {
                     cameraUtil2.createGeoTagImage(cameraUtil2.mCurrentPhotoPath, lat, lon);
                     cameraUtil2.setPic(ivCapturedPhoto2);

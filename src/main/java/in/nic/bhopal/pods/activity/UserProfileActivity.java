@@ -286,7 +286,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
-                isImageCaptured = true;
+                isImageCaptured = cameraUtil != null && cameraUtil.mCurrentPhotoPath != null;
 
                 // Online, the path goes to the upload service. Offline, it is saved locally and
                 // marked not uploaded. The preview is set either way.

@@ -582,7 +582,7 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
                 // Geotagging needs the path CameraUtil set when opening the camera. The house
                 // photo uses the activity's live coordinates.
                 if (resultCode == Activity.RESULT_OK) {
-                    isImageCaptured = true;
+                    isImageCaptured = isImageCaptured();
 
                     if (isImageCaptured()) {
                         cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, parent.lat, parent.lon);
@@ -602,7 +602,7 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
             case CAMERA_REQUEST_CODE2:
                 isImageCaptured = false;
                 if (resultCode == Activity.RESULT_OK) {
-                    isImageCaptured = true;
+                    isImageCaptured = isImageCaptured2();
                     if (isImageCaptured2()) {
                         // Unlike the house photo, this one is tagged with the coordinates passed
                         // to newInstance.
