@@ -27,7 +27,7 @@ import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.family.FamilySession;
 
-/** J32 the complaint hub and J33 a complaint with its type, text and photos. */
+/** The complaint hub and a complaint with its type, text and photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
     ComplaintDashboardActivity hub;

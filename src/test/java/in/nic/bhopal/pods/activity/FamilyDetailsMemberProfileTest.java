@@ -37,7 +37,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.family.FamilySession;
 import in.nic.bhopal.pods.activity.fragments.AdhaarSeedFragment;
 
-/** J24 the family's members with their Aadhaar status and the filter; J25 seeding a member's Aadhaar. */
+/** The family's members with their Aadhaar status and the filter; seeding a member's Aadhaar. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDetailsMemberProfileTest {
     FamilyDetailsActivity home;

@@ -31,7 +31,7 @@ import in.nic.bhopal.pods.activity.family.FamilyLogin;
 import in.nic.bhopal.pods.activity.family.FamilySession;
 import in.nic.bhopal.pods.activity.fragments.FamilySurveyStatusFragment;
 
-/** J23 family home, J26 information pages, J27 survey status, J28 entitlement, J31 other services. */
+/** The family home, the information pages, the survey status, the entitlement and the other services. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyDetailsTest {
     static final String ENC = "MTAwMDAwMDE=";

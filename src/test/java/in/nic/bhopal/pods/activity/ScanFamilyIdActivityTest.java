@@ -23,7 +23,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.familysurvey.activity.FamilyVerificationActivity;
 import in.nic.bhopal.pods.helper.FormScannedData;
 
-/** J40's first step: the family picked from the team's list, or read from the form's QR code. */
+/** The survey's first step: the family picked from the team's list, or read from the form's QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanFamilyIdActivityTest {
     private ScanFamilyIdActivity scan;

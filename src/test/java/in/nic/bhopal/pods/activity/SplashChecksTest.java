@@ -29,7 +29,7 @@ import java.util.List;
 
 import in.nic.bhopal.pods.TestSupport;
 
-/** J02 (update check) and J03 (drop-down version check), both run by the splash's onResume against the server stand-in. */
+/** The update check and the drop-down version check, both run by the splash's onResume against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashChecksTest {
     private Application app;

@@ -29,7 +29,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.Screens;
 import in.nic.bhopal.pods.activity.maps.MapsShopLocationActivity;
 
-/** J44: the team dashboard, its chart, the shop on the map, the families list and the live report page. */
+/** The team dashboard, its chart, the shop on the map, the families list and the live report page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamDashboardTest {

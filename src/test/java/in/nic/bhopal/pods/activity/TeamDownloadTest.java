@@ -26,7 +26,7 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.FamilyMemberSurvey;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
 
-/** J38 families and members, J39 drop-down masters, J42 the re-upload the server asks for. */
+/** The team's downloads: families and members, the drop-down masters, and the re-upload the server asks for. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamDownloadTest {

@@ -39,7 +39,7 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
 import in.nic.bhopal.pods.receiver.NetworkReceiver;
 
-/** J36 the team home, its tiles and gates; J45 other services, J46 backup, J47 Aadhaar QR, J48 logout, J65 receiver. */
+/** The team home, its tiles and gates; the other services, backup, Aadhaar QR, logout and the push receiver. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamHomeTest {

@@ -27,7 +27,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
 
-/** J35: the survey team's login from the public home's tile. */
+/** The survey team's login from the public home's tile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamLoginTest {

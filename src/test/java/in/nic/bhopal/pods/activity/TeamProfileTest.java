@@ -26,7 +26,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
 
-/** J37: the team profile with its counts, and the team selfie, uploaded online and later when taken offline. */
+/** The team profile with its counts, and the team selfie, uploaded online and later when taken offline. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamProfileTest {

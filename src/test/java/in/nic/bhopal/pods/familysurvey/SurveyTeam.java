@@ -15,12 +15,12 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.TeamProfile;
 
 /**
- * The survey team as its login (J35) leaves it: the TeamProfile row and the login preferences; then
- * the team's home, where the team's own download buttons (J38, J39) fetch the families, members and
+ * The survey team as its login leaves it: the TeamProfile row and the login preferences; then
+ * the team's home, where the team's own download buttons fetch the families, members and
  * drop-downs from the server stand-in.
  */
 public final class SurveyTeam {
-    /** FAMILY is never sent to the server; FAMILY_ONLINE (J40) and FAMILY_PENDING (J41) are, once each per run. */
+    /** FAMILY is never sent to the server; FAMILY_ONLINE (by the survey test) and FAMILY_PENDING (by the upload test) are, once each per run. */
     public static final String FAMILY = "10000001", CODE = "4821", SURVEYED_ON_SERVER = "10000002",
             FAMILY_ONLINE = "10000004", CODE_ONLINE = "6143", FAMILY_PENDING = "10000005", CODE_PENDING = "7254";
 

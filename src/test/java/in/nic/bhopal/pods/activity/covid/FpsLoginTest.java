@@ -30,7 +30,7 @@ import in.nic.bhopal.pods.activity.HomeWallActivty;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
 
-/** J53 FPS login, J54 the distribution home and its logout guard, J55 the photo capture test. */
+/** The FPS login, the distribution home and its logout guard, and the photo capture test. */
 @RunWith(RobolectricTestRunner.class)
 public class FpsLoginTest {
     private ApplicationDB db;
@@ -41,7 +41,7 @@ public class FpsLoginTest {
     }
 
     @Test
-    public void j53_publicHomeTileLoginOpensDistributionHome() throws Exception {
+    public void publicHomeTileLoginOpensDistributionHome() throws Exception {
         HomeWallActivty wall = Robolectric.buildActivity(HomeWallActivty.class).setup().get();
         wall.findViewById(R.id.foodDistribution).performClick();
         Intent next = shadowOf(wall).getNextStartedActivity();
@@ -76,7 +76,7 @@ public class FpsLoginTest {
     }
 
     @Test
-    public void j54_logoutRefusedWhileDistributionsWait() throws Exception {
+    public void logoutRefusedWhileDistributionsWait() throws Exception {
         FoodDistributionHomeActivity home = Fps.home();
         DistributedTransaction pending = new DistributedTransaction();
         pending.setFamilyid("10000001");
@@ -97,7 +97,7 @@ public class FpsLoginTest {
     }
 
     @Test
-    public void j55_captureTestShowsThePhotoPath() throws Exception {
+    public void captureTestShowsThePhotoPath() throws Exception {
         FoodDistributionHomeActivity home = Fps.home();
         home.findViewById(R.id.covidCapture).performClick();
         ShadowLooper.idleMainLooper();

@@ -19,7 +19,7 @@ import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.FamilyDetailsActivity;
 
-/** J29: the family's entitlement from ePOS, with refresh. */
+/** The family's entitlement from ePOS, with refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyEntitlementActivityTest {
     FamilyDetailsActivity home;

@@ -27,7 +27,7 @@ import in.nic.bhopal.pods.activity.HomeWallActivty;
 import in.nic.bhopal.pods.activity.QRReaderActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 
-/** J21 and J22: the family login by typed id and by QR, and the refusals. */
+/** The family login by typed id and by QR, and the refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyLoginTest {
     SharedPreferences prefs;

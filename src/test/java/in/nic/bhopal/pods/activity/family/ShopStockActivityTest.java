@@ -20,7 +20,7 @@ import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.FamilyDetailsActivity;
 
-/** J30: the stock of the family's ration shop. */
+/** The stock of the family's ration shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopStockActivityTest {
 

@@ -26,7 +26,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.HomeWallActivty;
 import in.nic.bhopal.pods.database.ApplicationDB;
 
-/** J49: the shopkeeper's OTP login, from the public home's shop tile. */
+/** The shopkeeper's OTP login, from the public home's shop tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopLoginActivityTest {
     private static final String WRONG_OTP = "आपके द्वारा दर्ज ओटीपी गलत है, सही ओटीपी दर्ज कर पुनः प्रयास करें";

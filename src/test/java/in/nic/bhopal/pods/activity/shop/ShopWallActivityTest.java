@@ -33,7 +33,7 @@ import in.nic.bhopal.pods.activity.LoadPageByUrlActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.FPSLoginDetail;
 
-/** J50 shop home, J34 complaint page and J51/J52 other services, as the login leaves the keeper. */
+/** The shop home, the complaint page and the other services, as the login leaves the keeper. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopWallActivityTest {
     private Application app;

@@ -42,7 +42,7 @@ import in.nic.bhopal.pods.familysurvey.fragment.MemberVerificationFragment;
 import in.nic.bhopal.pods.familysurvey.fragment.VerifyResidenceFragment;
 import in.nic.bhopal.pods.familysurvey.fragment.FamilyAssetFragment;
 
-/** J40: the family verification survey, its checks, and its save. */
+/** The family verification survey, its checks, and its save. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyVerificationActivityTest {
     private HomeActivity home;

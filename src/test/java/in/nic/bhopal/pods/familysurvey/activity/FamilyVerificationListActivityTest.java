@@ -23,7 +23,7 @@ import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.HomeActivity;
 
-/** J43: the team's families with their survey state, searched by family id or head's name. */
+/** The team's families with their survey state, searched by family id or head's name. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyVerificationListActivityTest {
 

@@ -30,7 +30,7 @@ import in.nic.bhopal.pods.familysurvey.activity.FamilyVerificationActivityTest;
 import in.nic.bhopal.pods.familysurvey.fragment.DisplaySurveyProgressFragment;
 import in.nic.bhopal.pods.helper.FormScannedData;
 
-/** J41: the team's home uploads the surveys kept on the phone, one after another. */
+/** The team's home uploads the surveys kept on the phone, one after another. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilySurveyUploadServiceNewTest {
     private HomeActivity home;
@@ -70,7 +70,7 @@ public class FamilySurveyUploadServiceNewTest {
         assertTrue(summary() == null);
     }
 
-    /** J40 on the phone without network, started as the family's form leaves it. */
+    /** The survey on the phone without network, started as the family's form leaves it. */
     private void surveyOffline(String family, String code) throws Exception {
         online(false);
         FormScannedData form = new FormScannedData();

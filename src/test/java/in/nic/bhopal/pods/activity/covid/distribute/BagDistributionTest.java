@@ -35,7 +35,7 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
 
 /**
- * J60 bag download, J61 distribute a bag, J62 families with bags, J63 the shop's families, J64 upload. The server keeps
+ * The bag download, giving a bag, the families with bags, the shop's families and the upload. The server keeps
  * what earlier tests sent (a family gets one bag), so the tests run in name order: family 10000001 gets its bag online
  * (b), family 10000002 offline and through the worker (e).
  */
@@ -92,7 +92,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void a_j60_downloadsBagFamiliesMembersAndTransactions() throws Exception {
+    public void a_downloadsBagFamiliesMembersAndTransactions() throws Exception {
         downloaded();
         assertEquals(2, db.bagBeneficiaryFamilyDAO().getAll().size());
         assertEquals("1979-03-12", db.bagBeneficiaryFamilyMemberDAO().getAll("10000001").get(0).getDate_Of_Birth());
@@ -116,7 +116,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void b_j61_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
+    public void b_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
         BagDistributionOptionActivity option = family(downloaded(), "10000001");
         assertTrue(Screens.show(option, "bag-distribute-form").contains("रामप्रसाद यादव"));
         fillForm(option, true);
@@ -134,7 +134,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void c_j62_familiesWhoGotBagsAreListed() throws Exception {
+    public void c_familiesWhoGotBagsAreListed() throws Exception {
         BagDistributionActivity bags = downloaded();
         bags.findViewById(R.id.viewFamiliesGivenBy).performClick();
         ViewFamiliesWhoHasBagsActivity list = Robolectric.buildActivity(ViewFamiliesWhoHasBagsActivity.class,
@@ -149,7 +149,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void d_j63_shopFamiliesAreListed() throws Exception {
+    public void d_shopFamiliesAreListed() throws Exception {
         BagDistributionActivity bags = downloaded();
         bags.findViewById(R.id.viewFamiliesOfShop).performClick();
         ViewFamiliesOFShopActivity list = Robolectric.buildActivity(ViewFamiliesOFShopActivity.class,
@@ -161,7 +161,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void e_j64_bagKeptOfflineIsSentByTheWorker() throws Exception {
+    public void e_bagKeptOfflineIsSentByTheWorker() throws Exception {
         BagDistributionActivity bags = downloaded();
         BagDistributionOptionActivity option = family(bags, "10000002");
         TestSupport.online(false);

@@ -40,7 +40,7 @@ import in.nic.bhopal.pods.activity.covid.FoodDistributionHomeActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
 
-/** J56 relief download, J57 distribute, J58 distributed records, J59 upload. */
+/** The relief download, distribution, the distributed records and their upload. */
 @RunWith(RobolectricTestRunner.class)
 public class RationDistributionTest {
     private ApplicationDB db;
@@ -114,7 +114,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j56_downloadsBeneficiariesAndPastTransactions() throws Exception {
+    public void downloadsBeneficiariesAndPastTransactions() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         assertEquals(2, db.beneficiaryFamilyDAO().getAll().size());
         assertEquals("रामप्रसाद यादव", db.beneficiaryFamilyMemberDAO().getAll("10000001").get(0).getNamehi());
@@ -126,7 +126,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j57_distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
+    public void distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "2", "1", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -209,7 +209,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j58_distributedRecordsShowEachPhoto() throws Exception {
+    public void distributedRecordsShowEachPhoto() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "1", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -217,14 +217,15 @@ public class RationDistributionTest {
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // Rows sent by the other tests come back with the download, as the server keeps them for the run.
+        assertEquals(db.distibutedTransactionDAO().getAll().size(), list.getAdapter().getItemCount());
         ImageView photo = list.getChildAt(0).findViewById(R.id.imageView);
         TestSupport.waitFor(() -> photo.getDrawable() != null);
         assertTrue(Screens.show(records, "ration-records").contains("10000001"));
     }
 
     @Test
-    public void j59_manualUploadShowsProgressAndMarksRowsSent() throws Exception {
+    public void manualUploadShowsProgressAndMarksRowsSent() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "0", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -235,7 +236,7 @@ public class RationDistributionTest {
         TestSupport.waitFor(() -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
         assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
 
-        // J58 for a sent row whose photo is no longer on the phone: the server's copy is shown.
+        // The records, for a sent row whose photo is no longer on the phone: the server's copy is shown.
         assertTrue(new File(db.distibutedTransactionDAO().getAll("10000001").get(0).getPhoto()).delete());
         relief.findViewById(R.id.viewDistributedRecord).performClick();
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
@@ -245,7 +246,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j59_reliefHomeSendsPendingRowsByItself() throws Exception {
+    public void reliefHomeSendsPendingRowsByItself() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000002", "502", "2684"), "1", "1", "1");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
