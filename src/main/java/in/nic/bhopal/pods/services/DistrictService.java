@@ -54,9 +54,9 @@ public class DistrictService {
      * dataDownloadStatus.completed, not through this return value.
      */
     public List<District> getDataFromDB(String token){
-        List<District> familyList = activity.applicationDB.districtDAO().getAll();
+        List<District> districtList = activity.applicationDB.districtDAO().getAll();
         // Null and a zero-size list are both treated as no data yet.
-        if(familyList == null || familyList.size() == 0){
+        if(districtList == null || districtList.size() == 0){
             if(activity.isHaveNetworkConnection()){
                 getData(token);
             }else{
@@ -65,7 +65,7 @@ public class DistrictService {
                 activity.showDialog(context,"Alert","Please check the internet connection", 0);
             }
         }
-        return  familyList;
+        return  districtList;
     }
 
 
@@ -335,18 +335,18 @@ public class DistrictService {
      * table; an empty or unparsable text leaves the stored rows untouched and reports an error.
      */
     private void parseAndSave(String responseString){
-        List<District> familyList = null;
+        List<District> districtList = null;
         try{
             Gson gson = new Gson();
-            familyList = gson.fromJson(responseString, new TypeToken<List<District>>() {}.getType());
-            if(familyList != null && familyList.size() > 0){
+            districtList = gson.fromJson(responseString, new TypeToken<List<District>>() {}.getType());
+            if(districtList != null && districtList.size() > 0){
                 // Delete before insert, so the table is replaced, not merged. Rows absent from the
                 // new list disappear.
                 activity.applicationDB.districtDAO().delete();
-                activity.applicationDB.districtDAO().insert(familyList);
+                activity.applicationDB.districtDAO().insert(districtList);
                 // Hidden before completed, so the listener runs with the dialog already closed.
                 customProgress.hideProgress();
-                dataDownloadStatus.completed(familyList, apiTask);
+                dataDownloadStatus.completed(districtList, apiTask);
             }else{
                 errorOccured();
             }

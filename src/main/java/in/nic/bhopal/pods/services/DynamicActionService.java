@@ -79,7 +79,7 @@ public class DynamicActionService {
      * "More Service" key, space included.
      */
     private void parseAndSave(String responseString){
-        List<DynamicAction> familyList = null;
+        List<DynamicAction> dynamicActionList = null;
         try{
             Log.d("DynamicActionService",responseString);
             StringXmlParser stringParser = new StringXmlParser();
@@ -89,13 +89,13 @@ public class DynamicActionService {
             // path.
             String jsonString = jsonObject.getString("More Service");
             Gson gson = new Gson();
-            familyList = gson.fromJson(jsonString, new TypeToken<List<DynamicAction>>() {}.getType());
+            dynamicActionList = gson.fromJson(jsonString, new TypeToken<List<DynamicAction>>() {}.getType());
             // An empty list counts as failure and leaves the stored rows untouched.
-            if(familyList != null && familyList.size() > 0){
+            if(dynamicActionList != null && dynamicActionList.size() > 0){
                 // Delete before insert: the table is replaced, not merged.
                 activity.applicationDB.dynamicActionDAO().delete();
-                activity.applicationDB.dynamicActionDAO().insert(familyList);
-                dataDownloadStatus.completed(familyList, apiTask);
+                activity.applicationDB.dynamicActionDAO().insert(dynamicActionList);
+                dataDownloadStatus.completed(dynamicActionList, apiTask);
             }else{
                 errorOccured();
             }
