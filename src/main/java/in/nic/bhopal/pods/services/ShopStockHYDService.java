@@ -65,7 +65,7 @@ public class ShopStockHYDService {
                         JSONObject jsonObject = new JSONObject(response);
                         // "responseCode" is read as text and parsed as an int. Only 100 counts as
                         // success.
-                        responseStatus = jsonObject.getString("responseCode").toString();
+                        responseStatus = jsonObject.getString("responseCode");
                         if (Integer.parseInt(responseStatus) != 100) {
                             try {
                                 errorOccured();
