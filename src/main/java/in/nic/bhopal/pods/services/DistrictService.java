@@ -3,6 +3,7 @@ package in.nic.bhopal.pods.services;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.RequestParams;
@@ -53,9 +54,9 @@ public class DistrictService {
      * dataDownloadStatus.completed, not through this return value.
      */
     public List<District> getDataFromDB(String token){
-        List<District> familyList = activity.applicationDB.districtDAO().getAll();
+        List<District> districtList = activity.applicationDB.districtDAO().getAll();
         // Null and a zero-size list are both treated as no data yet.
-        if(familyList == null || familyList.size() == 0){
+        if(districtList == null || districtList.size() == 0){
             if(activity.isHaveNetworkConnection()){
                 getData(token);
             }else{
@@ -64,7 +65,7 @@ public class DistrictService {
                 activity.showDialog(context,"Alert","Please check the internet connection", 0);
             }
         }
-        return  familyList;
+        return  districtList;
     }
 
 
@@ -84,8 +85,8 @@ public class DistrictService {
         client.get(url, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                // A null body ends the callback without calling completed or error.
-                if (responseString == null) return;
+                // A null body is reported as an error and ends the callback.
+                if (responseString == null) { errorOccured(); return; }
 
                 // The check ignores case and matches "FAIL" anywhere in the body. A list whose
                 // text contains those letters anywhere is therefore also taken as an error.
@@ -326,7 +327,7 @@ public class DistrictService {
                 "}";
         // Takes the same parse-and-replace path as a server response, so the same completed or
         // error callbacks fire.
-        parseAndSave(jsonSting);
+        parseAndSave(new JsonParser().parse(jsonSting).getAsJsonObject().get("Districts").toString());
     }
 
     /**
@@ -334,18 +335,18 @@ public class DistrictService {
      * table; an empty or unparsable text leaves the stored rows untouched and reports an error.
      */
     private void parseAndSave(String responseString){
-        List<District> familyList = null;
+        List<District> districtList = null;
         try{
             Gson gson = new Gson();
-            familyList = gson.fromJson(responseString, new TypeToken<List<District>>() {}.getType());
-            if(familyList != null && familyList.size() > 0){
+            districtList = gson.fromJson(responseString, new TypeToken<List<District>>() {}.getType());
+            if(districtList != null && districtList.size() > 0){
                 // Delete before insert, so the table is replaced, not merged. Rows absent from the
                 // new list disappear.
                 activity.applicationDB.districtDAO().delete();
-                activity.applicationDB.districtDAO().insert(familyList);
+                activity.applicationDB.districtDAO().insert(districtList);
                 // Hidden before completed, so the listener runs with the dialog already closed.
                 customProgress.hideProgress();
-                dataDownloadStatus.completed(familyList, apiTask);
+                dataDownloadStatus.completed(districtList, apiTask);
             }else{
                 errorOccured();
             }

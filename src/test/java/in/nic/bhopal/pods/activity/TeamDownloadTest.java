@@ -26,7 +26,7 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.FamilyMemberSurvey;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
 
-/** J38 families and members, J39 drop-down masters, J42 the re-upload the server asks for. */
+/** The team's downloads: families and members, the drop-down masters, and the re-upload the server asks for. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TeamDownloadTest {
@@ -71,6 +71,7 @@ public class TeamDownloadTest {
         HomeActivity home = Team.home();
         home.findViewById(R.id.btnDownloadDropDowns).performClick();
         TestSupport.waitFor(() -> home.sharedpreferences.getBoolean("IS_DROP_DOWNS_DOWNLOADED", false));
+        assertEquals("मास्टर डाटा सफलतापूर्वक डाउनलोड किया गया", TestSupport.dialogMessage());
         assertEquals(3, home.sharedpreferences.getInt("DROP_DOWNS_VERSION_LOCAL", 0));
         assertFalse(home.applicationDB.dropDownDAO().getAll(6).isEmpty());
         assertFalse(home.applicationDB.dropDownDAO().getAll(7).isEmpty());

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 
@@ -20,6 +21,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import in.nic.bhopal.base_ui.fragment.CaptureImageFragment;
@@ -33,7 +35,7 @@ import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.BagDistributedTransaction;
 
 /**
- * J60 bag download, J61 distribute a bag, J62 families with bags, J63 the shop's families, J64 upload. The server keeps
+ * The bag download, giving a bag, the families with bags, the shop's families and the upload. The server keeps
  * what earlier tests sent (a family gets one bag), so the tests run in name order: family 10000001 gets its bag online
  * (b), family 10000002 offline and through the worker (e).
  */
@@ -50,11 +52,14 @@ public class BagDistributionTest {
         Fps.deviceReadyForWork();
     }
 
-    private BagDistributionActivity downloaded() throws Exception {
+    private static BagDistributionActivity bags() throws Exception {
         FoodDistributionHomeActivity home = Fps.home();
         home.findViewById(R.id.bagDistribution).performClick();
-        BagDistributionActivity bags = Robolectric.buildActivity(BagDistributionActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(BagDistributionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private BagDistributionActivity downloaded() throws Exception {
+        BagDistributionActivity bags = bags();
         bags.findViewById(R.id.downloadMasterData).performClick();
         String done = bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary);
         TestSupport.waitFor(() -> Fps.shows(bags, done));
@@ -87,7 +92,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void a_j60_downloadsBagFamiliesMembersAndTransactions() throws Exception {
+    public void a_downloadsBagFamiliesMembersAndTransactions() throws Exception {
         downloaded();
         assertEquals(2, db.bagBeneficiaryFamilyDAO().getAll().size());
         assertEquals("1979-03-12", db.bagBeneficiaryFamilyMemberDAO().getAll("10000001").get(0).getDate_Of_Birth());
@@ -111,7 +116,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void b_j61_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
+    public void b_bagGivenOnlineIsSentWithLocationAndPhoto() throws Exception {
         BagDistributionOptionActivity option = family(downloaded(), "10000001");
         assertTrue(Screens.show(option, "bag-distribute-form").contains("रामप्रसाद यादव"));
         fillForm(option, true);
@@ -120,10 +125,16 @@ public class BagDistributionTest {
         assertTrue(row.isUploaded());
         assertEquals("100000013", row.getMemberId());
         assertEquals(23.262, row.getLat(), 1e-6);
+        // The row kept on the phone is the record the server got: downloaded again, the server's copy has its GUID.
+        BagDistributionActivity bags = bags();
+        bags.findViewById(R.id.downloadMasterData).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TestSupport.waitFor(() -> Fps.shows(bags, bags.getString(R.string.master_data_downloaded_successfully_bag_beneficiary)));
+        assertEquals(row.getTransactionGUID(), db.bagDistibutedTransactionDAO().getAll().get(0).getTransactionGUID());
     }
 
     @Test
-    public void c_j62_familiesWhoGotBagsAreListed() throws Exception {
+    public void c_familiesWhoGotBagsAreListed() throws Exception {
         BagDistributionActivity bags = downloaded();
         bags.findViewById(R.id.viewFamiliesGivenBy).performClick();
         ViewFamiliesWhoHasBagsActivity list = Robolectric.buildActivity(ViewFamiliesWhoHasBagsActivity.class,
@@ -138,7 +149,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void d_j63_shopFamiliesAreListed() throws Exception {
+    public void d_shopFamiliesAreListed() throws Exception {
         BagDistributionActivity bags = downloaded();
         bags.findViewById(R.id.viewFamiliesOfShop).performClick();
         ViewFamiliesOFShopActivity list = Robolectric.buildActivity(ViewFamiliesOFShopActivity.class,
@@ -150,7 +161,7 @@ public class BagDistributionTest {
     }
 
     @Test
-    public void e_j64_bagKeptOfflineIsSentByTheWorker() throws Exception {
+    public void e_bagKeptOfflineIsSentByTheWorker() throws Exception {
         BagDistributionActivity bags = downloaded();
         BagDistributionOptionActivity option = family(bags, "10000002");
         TestSupport.online(false);

@@ -40,7 +40,7 @@ import in.nic.bhopal.pods.activity.covid.FoodDistributionHomeActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
 
-/** J56 relief download, J57 distribute, J58 distributed records, J59 upload. */
+/** The relief download, distribution, the distributed records and their upload. */
 @RunWith(RobolectricTestRunner.class)
 public class RationDistributionTest {
     private ApplicationDB db;
@@ -90,11 +90,16 @@ public class RationDistributionTest {
 
     /** Picks the first member, types the quantities, takes the photo and presses distribute. */
     private static DistributeActivity distribute(Activity option, String wheat, String rice, String other) throws Exception {
+        return distribute(option, true, wheat, rice, other);
+    }
+
+    /** As above; without picking, the first member's name is only typed into the member field. */
+    private static DistributeActivity distribute(Activity option, boolean pick, String wheat, String rice, String other) throws Exception {
         Intent next = shadowOf(option).getNextStartedActivity();
         DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
         AutoCompleteTextView member = screen.findViewById(R.id.familyMember);
         member.setText(member.getAdapter().getItem(0).toString());
-        member.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        if (pick) member.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Fps.type(screen, R.id.distributedWheatQuantity, wheat);
         Fps.type(screen, R.id.distributedRiceQuantity, rice);
         Fps.type(screen, R.id.distributedOtherGrainQuantity, other);
@@ -109,7 +114,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j56_downloadsBeneficiariesAndPastTransactions() throws Exception {
+    public void downloadsBeneficiariesAndPastTransactions() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         assertEquals(2, db.beneficiaryFamilyDAO().getAll().size());
         assertEquals("रामप्रसाद यादव", db.beneficiaryFamilyMemberDAO().getAll("10000001").get(0).getNamehi());
@@ -121,7 +126,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j57_distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
+    public void distributeBySlipNumberUpdatesEposAndSavesOnPhone() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "2", "1", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -137,18 +142,29 @@ public class RationDistributionTest {
     @Test
     public void slipQrFindsTheFamily() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
-        DistributeOptionActivity option = option(relief);
-        option.findViewById(R.id.llScanQRInForm).performClick();
-        Intent scan = shadowOf(option).peekNextStartedActivityForResult().intent;
-        QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan).setup().get();
-        String slip = "{\"rc_id\":\"10000002\",\"pp_id\":\"502\",\"Members\":\"\"}";
-        TestSupport.answerCamera(reader, TestSupport.qr(Base64.getEncoder().encodeToString(slip.getBytes(StandardCharsets.UTF_8))));
-        shadowOf(option).receiveResult(scan, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        DistributeOptionActivity option = scanSlip(option(relief), "{\"rc_id\":\"10000002\",\"pp_id\":\"502\",\"Members\":\"\"}");
         answerPassword("2684");
         Intent next = shadowOf(option).getNextStartedActivity();
         assertEquals(DistributeActivity.class.getName(), next.getComponent().getClassName());
         DistributeActivity screen = Robolectric.buildActivity(DistributeActivity.class, next).setup().get();
         assertTrue(Screens.texts(screen).contains("कमला बाई"));
+    }
+
+    @Test
+    public void slipQrWithoutASlipNumberFindsNoFamily() throws Exception {
+        DistributeOptionActivity option = scanSlip(option(downloaded()), "{\"rc_id\":\"10000002\",\"Members\":\"\"}");
+        answerPassword("2684");
+        assertTrue(Fps.dialog().contains("सही जानकारी दर्ज करें"));
+    }
+
+    /** Scans a slip's QR code, its JSON in Base64 as printed on the slip. */
+    private static DistributeOptionActivity scanSlip(DistributeOptionActivity option, String slip) throws Exception {
+        option.findViewById(R.id.llScanQRInForm).performClick();
+        Intent scan = shadowOf(option).peekNextStartedActivityForResult().intent;
+        QRReaderActivity reader = Robolectric.buildActivity(QRReaderActivity.class, scan).setup().get();
+        TestSupport.answerCamera(reader, TestSupport.qr(Base64.getEncoder().encodeToString(slip.getBytes(StandardCharsets.UTF_8))));
+        shadowOf(option).receiveResult(scan, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
+        return option;
     }
 
     @Test
@@ -159,6 +175,15 @@ public class RationDistributionTest {
         assertNull(shadowOf(option).getNextStartedActivity());
         bySlip(relief, option, "10000001", "502", "7391");
         assertNull(shadowOf(option).getNextStartedActivity());
+    }
+
+    @Test
+    public void memberTypedWithoutPickingItFromTheListIsAskedFor() throws Exception {
+        CovidDisasterReliefHomeActivity relief = downloaded();
+        int kept = db.distibutedTransactionDAO().getAll("10000001").size();
+        DistributeActivity screen = distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), false, "1", "0", "0");
+        TestSupport.waitFor(() -> Fps.shows(screen, "कृपया सूची से परिवार का सदस्य चुनें"));
+        assertEquals(kept, db.distibutedTransactionDAO().getAll("10000001").size());
     }
 
     @Test
@@ -184,7 +209,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j58_distributedRecordsShowEachPhoto() throws Exception {
+    public void distributedRecordsShowEachPhoto() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "1", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -192,14 +217,15 @@ public class RationDistributionTest {
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
                 shadowOf(relief).getNextStartedActivity()).setup().get();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        // Rows sent by the other tests come back with the download, as the server keeps them for the run.
+        assertEquals(db.distibutedTransactionDAO().getAll().size(), list.getAdapter().getItemCount());
         ImageView photo = list.getChildAt(0).findViewById(R.id.imageView);
         TestSupport.waitFor(() -> photo.getDrawable() != null);
         assertTrue(Screens.show(records, "ration-records").contains("10000001"));
     }
 
     @Test
-    public void j59_manualUploadShowsProgressAndMarksRowsSent() throws Exception {
+    public void manualUploadShowsProgressAndMarksRowsSent() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000001", "501", "7391"), "1", "0", "0");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
@@ -210,7 +236,7 @@ public class RationDistributionTest {
         TestSupport.waitFor(() -> Fps.shows(upload, "वितरण की जानकारी अपलोड हो गयी है"));
         assertTrue(db.distibutedTransactionDAO().recordsPendingToUpload().isEmpty());
 
-        // J58 for a sent row whose photo is no longer on the phone: the server's copy is shown.
+        // The records, for a sent row whose photo is no longer on the phone: the server's copy is shown.
         assertTrue(new File(db.distibutedTransactionDAO().getAll("10000001").get(0).getPhoto()).delete());
         relief.findViewById(R.id.viewDistributedRecord).performClick();
         DistributedTransactionsActivity records = Robolectric.buildActivity(DistributedTransactionsActivity.class,
@@ -220,7 +246,7 @@ public class RationDistributionTest {
     }
 
     @Test
-    public void j59_reliefHomeSendsPendingRowsByItself() throws Exception {
+    public void reliefHomeSendsPendingRowsByItself() throws Exception {
         CovidDisasterReliefHomeActivity relief = downloaded();
         distribute(bySlip(relief, option(relief), "10000002", "502", "2684"), "1", "1", "1");
         TestSupport.waitFor(() -> Fps.dialog().contains("सुरक्षित"));
