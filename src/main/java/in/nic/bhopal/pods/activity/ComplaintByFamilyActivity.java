@@ -246,7 +246,7 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
                 // A missing path, as after the screen was rebuilt while the camera was open, keeps
                 // the capture prompt and gives the user a retry message.
                 isImageCaptured = cameraUtil != null && cameraUtil.mCurrentPhotoPath != null;
-                if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
+                if (isImageCaptured) {
                     // The geotag uses whatever lat/lon hold at this moment. Both are 0.0 until the
                     // first fix arrives from onConnected or onLocationChanged.
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, lat, lon);
@@ -263,7 +263,7 @@ public class ComplaintByFamilyActivity extends BaseActivity implements
         } else if (requestCode == CAMERA_REQUEST_CODE2) {
             if (resultCode == RESULT_OK) {
                 isImageCaptured2 = cameraUtil2 != null && cameraUtil2.mCurrentPhotoPath != null;
-                if (cameraUtil2 != null && cameraUtil2.mCurrentPhotoPath != null) {
+                if (isImageCaptured2) {
                     cameraUtil2.createGeoTagImage(cameraUtil2.mCurrentPhotoPath, lat, lon);
                     cameraUtil2.setPic(ivCapturedPhoto2);
                 } else {

@@ -290,7 +290,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
                 // Online, the path goes to the upload service. Offline, it is saved locally and
                 // marked not uploaded. The preview is set either way.
-                if (cameraUtil != null && cameraUtil.mCurrentPhotoPath != null) {
+                if (isImageCaptured) {
                     if (isHaveNetworkConnection()) {
                         updateTeamSelfie();
                     } else {

@@ -451,7 +451,7 @@ public class MemberSurveyFragmentNew extends DialogFragment implements
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 isImageCaptured = isImageCaptured();
-                if (isImageCaptured()) {
+                if (isImageCaptured) {
                     cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, latitude, longitude);
                     cameraUtil.setPic(ivCapturedPhoto);
                 } else {

@@ -584,7 +584,7 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
                 if (resultCode == Activity.RESULT_OK) {
                     isImageCaptured = isImageCaptured();
 
-                    if (isImageCaptured()) {
+                    if (isImageCaptured) {
                         cameraUtil.createGeoTagImage(cameraUtil.mCurrentPhotoPath, parent.lat, parent.lon);
                         cameraUtil.setPic(ivCapturedPhoto);
                     } else {
@@ -603,7 +603,7 @@ public class VerifyResidenceFragment extends Fragment implements View.OnClickLis
                 isImageCaptured = false;
                 if (resultCode == Activity.RESULT_OK) {
                     isImageCaptured = isImageCaptured2();
-                    if (isImageCaptured2()) {
+                    if (isImageCaptured) {
                         // Unlike the house photo, this one is tagged with the coordinates passed
                         // to newInstance.
                         cameraUtil2.createGeoTagImage(cameraUtil2.mCurrentPhotoPath, latitude, longitude);
