@@ -15,6 +15,7 @@ import in.nic.bhopal.pods.R;
 import in.nic.bhopal.pods.activity.BaseActivity;
 import in.nic.bhopal.pods.activity.QRReaderActivity;
 import in.nic.bhopal.pods.activity.covid.util.PatrtaParchiScannedData;
+import in.nic.bhopal.pods.database.model.fps.BeneficiaryFamily;
 import in.nic.bhopal.pods.databinding.ActivityDistributeOptionBinding;
 import in.nic.bhopal.pods.helper.MessageUtil;
 import in.nic.bhopal.pods.helper.MyJson;
@@ -106,14 +107,12 @@ public class DistributeOptionActivity extends BaseActivity implements View.OnCli
                 patrtaParchiScannedData.setPassword(password.toUpperCase());
                 // The slip number must be numeric text, including a value read from the QR code;
                 // anything else is reported as wrong details.
-                int ppId;
+                BeneficiaryFamily family = null;
                 try {
-                    ppId = Integer.parseInt(patrtaParchiScannedData.getPpId());
+                    family = applicationDB.beneficiaryFamilyDAO().get(patrtaParchiScannedData.getRcId(), Integer.parseInt(patrtaParchiScannedData.getPpId()),patrtaParchiScannedData.getPassword());
                 } catch (NumberFormatException e) {
-                    showDialog(DistributeOptionActivity.this,"सही जानकारी दर्ज करें","आपके द्वारा दर्ज समग्र आईडी, अस्थायी पर्ची नंबर एवं पासवर्ड पुनः जाँच ले, क्योंकि दर्ज जानकारी से संबंधित कोई परिवार आपकी दुकान मे उपलब्ध नहीं है", 0);
-                    return;
                 }
-                if (applicationDB.beneficiaryFamilyDAO().get(patrtaParchiScannedData.getRcId(), ppId,patrtaParchiScannedData.getPassword()) != null) {
+                if (family != null) {
                     startActivity(new Intent(getApplicationContext(), DistributeActivity.class)
                             .putExtra("Parchi_Scanned_Data", patrtaParchiScannedData));
                 }else{
