@@ -125,7 +125,7 @@ public class UploadAdhaarService {
             });
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            dataDownloadStatus.error("डाटा डाउनलोड बाधित हो गया है, पुनः प्रयास करें", apiTask);
+            errorOccured();
         }
     }
 
