@@ -62,10 +62,10 @@ public class FamilySurveyUploadService
             failedCount = 0;
 
             // Every post starts inside this loop without waiting for earlier ones, so requests run
-            // at the same time; each gets its 1-based position and finished responses are counted.
+            // at the same time; finished responses are counted.
             for (int i = 0; i < familyResidenceSurveyDetails.size(); i++)
             {
-                uploadInspection(i, i+1);
+                uploadInspection(i);
             }
         }
         catch (Exception ex)
@@ -74,7 +74,7 @@ public class FamilySurveyUploadService
         }
     }
 
-    private void uploadInspection(int i, int progress)
+    private void uploadInspection(int i)
     {
         FamilySurveyRequest request = getFamilySurveyRequest(i);
         FamilySurveyPacket packet = getPacket(request);
@@ -82,7 +82,7 @@ public class FamilySurveyUploadService
         // serializeNulls keeps null fields in the JSON as explicit nulls rather than leaving them
         // out.
         String content = new GsonBuilder().serializeNulls().create().toJson(packet);
-        saveOnServer(content, request, progress);
+        saveOnServer(content, request);
     }
 
     private FamilySurveyRequest getFamilySurveyRequest(int i)
@@ -98,7 +98,7 @@ public class FamilySurveyUploadService
         return request;
     }
 
-    private void saveOnServer(final String bytesContent, final FamilySurveyRequest familySurveyRequest, final int progress)
+    private void saveOnServer(final String bytesContent, final FamilySurveyRequest familySurveyRequest)
     {
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams params = new RequestParams();
