@@ -1,8 +1,8 @@
 // Stands in for the app's servers (rationmitra.nic.in, epos.mp.gov.in, prd.mp.gov.in, panchparmeshwar.mp.gov.in,
 // nfsa.samagra.gov.in, samagra.gov.in): every endpoint the app calls, routed on the path alone, on 127.0.0.1 port 80
 // (http) and 443 (https, keystore.p12). Data comes from seed.json; uploads are kept in memory and change later answers.
-// Key and trust store password: stubserver. OTPs are printed to the log and returned by lastOtp(mobile), and device
-// registrations returned by registrations(imei), both shared
+// Key and trust store password: stubserver. OTPs are printed to the log and returned by lastOtp(mobile), device
+// registrations returned by registrations(imei) and each path's last query string by lastQuery(path), all shared
 // through the system properties so that every class loader of the JVM (Robolectric sandboxes) sees the one server.
 package stubserver;
 
@@ -53,6 +53,8 @@ public class Server {
     private static final Map<String, String> otps = (Map<String, String>) System.getProperties().computeIfAbsent("stubserver.otps", k -> new ConcurrentHashMap<String, String>());
     @SuppressWarnings("unchecked")
     private static final Map<String, List<String>> devices = (Map<String, List<String>>) System.getProperties().computeIfAbsent("stubserver.devices", k -> new ConcurrentHashMap<String, List<String>>());
+    @SuppressWarnings("unchecked")
+    private static final Map<String, String> queries = (Map<String, String>) System.getProperties().computeIfAbsent("stubserver.queries", k -> new ConcurrentHashMap<String, String>());
     private static final Map<String, byte[]> files = new HashMap<>();
     private static final JsonArray surveys = new JsonArray(), complaints = new JsonArray(), aadhaar = new JsonArray(),
             reliefTx = new JsonArray(), bagTx = new JsonArray(), registrations = new JsonArray();
@@ -100,6 +102,11 @@ public class Server {
         return otps.get(mobile);
     }
 
+    /** The query string of the last request to this path, "null" when it had none. */
+    public static String lastQuery(String path) {
+        return queries.get(path);
+    }
+
     /** The ids given to the device with this IMEI, in order. */
     public static List<String> registrations(String imei) {
         return new ArrayList<>(devices.getOrDefault(imei, new ArrayList<>()));
@@ -113,6 +120,7 @@ public class Server {
             Map<String, String> p = new HashMap<>();
             Map<String, byte[]> f = new HashMap<>();
             parse(ex.getRequestURI().getRawQuery(), p);
+            queries.put(ex.getRequestURI().getPath(), String.valueOf(ex.getRequestURI().getRawQuery()));
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             String text = new String(body, UTF_8);

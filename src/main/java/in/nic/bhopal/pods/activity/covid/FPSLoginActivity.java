@@ -67,7 +67,7 @@ public class FPSLoginActivity extends BaseActivity implements View.OnClickListen
             progressDialog.showProgress(this, "Please wait...", true);
             ApiFactory.getApi(Api.Client.Volley, this,
                     Request.create("https://rationmitra.nic.in/WebServices/LoginService.asmx/UserLogin",
-                            Request.RequestType.GET, new Request.RequestParameter() {
+                            Request.RequestType.POST, new Request.RequestParameter() {
                                 @Override
                                 public Map<String, Object> getRequestParams() {
                                     Map<String, Object> params = new HashMap<>();

@@ -1,6 +1,7 @@
 package in.nic.bhopal.pods.activity.covid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,6 +30,7 @@ import in.nic.bhopal.pods.TestSupport;
 import in.nic.bhopal.pods.activity.HomeWallActivty;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.fps.DistributedTransaction;
+import stubserver.Server;
 
 /** The FPS login, the distribution home and its logout guard, and the photo capture test. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +52,8 @@ public class FpsLoginTest {
         Intent home = Fps.login("fps3201001", "Ration@123");
         assertEquals(FoodDistributionHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("c9e4a7b1-9001-4000-8000-000000009001", db.fpsUserDAO().get().getLoginGUID());
+        // The password goes in the request's body, not in its URL.
+        assertFalse(Server.lastQuery("/WebServices/LoginService.asmx/UserLogin").contains("Ration"));
         FoodDistributionHomeActivity screen = Robolectric.buildActivity(FoodDistributionHomeActivity.class, home).setup().get();
         assertTrue(Screens.show(screen, "fps-home").contains("रमेश कुमार"));
 
