@@ -79,6 +79,15 @@ public class AddDocumentFragment extends Fragment implements View.OnClickListene
         if (getArguments() != null) {
             documents = (ArrayList<Document>) getArguments().getSerializable("DOC_LIST");
             ArrayList<DocumentType> documentTypeList = (ArrayList<DocumentType>) getArguments().getSerializable("DOC_TYPE_LIST");
+            if (documents != null) {
+                for (Document document : documents) {
+                    if (document.getDocTypeId() == DocumentType.getBPLDocId()) {
+                        bplDocument = document;
+                    } else if (document.getDocTypeId() == DocumentType.getSCSTDocId()) {
+                        scstDocument = document;
+                    }
+                }
+            }
 
         }
     }
@@ -119,9 +128,10 @@ public class AddDocumentFragment extends Fragment implements View.OnClickListene
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        documents = savedInstanceState != null ? (ArrayList<Document>) savedInstanceState.getSerializable("DOC_LIST") : null;
-        bplDocument = savedInstanceState != null ? (Document) savedInstanceState.getSerializable("BPL_DOC") : null;
-        scstDocument = savedInstanceState != null ? (Document) savedInstanceState.getSerializable("SCST_DOC") : null;
+        // Without saved state (a new fragment, or a view the pager rebuilt) the documents already held stay.
+        documents = savedInstanceState != null ? (ArrayList<Document>) savedInstanceState.getSerializable("DOC_LIST") : documents;
+        bplDocument = savedInstanceState != null ? (Document) savedInstanceState.getSerializable("BPL_DOC") : bplDocument;
+        scstDocument = savedInstanceState != null ? (Document) savedInstanceState.getSerializable("SCST_DOC") : scstDocument;
         // The host must be FamilyVerificationActivity, or this cast throws. The flags below are
         // read again on every view creation, so they follow the activity's current survey detail.
         parent = (FamilyVerificationActivity) getActivity();

@@ -37,6 +37,7 @@ import in.nic.bhopal.pods.activity.HomeActivity;
 import in.nic.bhopal.pods.activity.ScanFamilyIdActivity;
 import in.nic.bhopal.pods.database.ApplicationDB;
 import in.nic.bhopal.pods.database.model.FamilyResidenceSurveyDetail;
+import in.nic.bhopal.pods.familysurvey.fragment.AddDocumentFragment;
 import in.nic.bhopal.pods.familysurvey.fragment.AddMemberFragment;
 import in.nic.bhopal.pods.familysurvey.fragment.MemberVerificationFragment;
 import in.nic.bhopal.pods.familysurvey.fragment.VerifyResidenceFragment;
@@ -63,7 +64,9 @@ public class FamilyVerificationActivityTest {
         pick(residence, R.id.spinInformationByNeighbour, 5);
         pick(residence, R.id.spinFamilyNotEligibleReason, 4);
         pick(residence, R.id.spinCaste, 1);
-        pick(residence, R.id.spinBPLStatus, 3);
+        pick(residence, R.id.spinBPLStatus, 1);
+        type(residence, R.id.etSurveyNo, "4512");
+        type(residence, R.id.etBPLIssuingOffice, "जनपद पंचायत फंदा");
         residence.findViewById(R.id.btnCapturePhoto).performClick();
         ok();
         TestSupport.answerCamera(survey, TestSupport.photo(Color.GRAY));
@@ -132,6 +135,14 @@ public class FamilyVerificationActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals("सुरक्षित करें", survey.btnNext.getText().toString());
+        // The BPL document's photo stays taken while the pager rebuilds its page.
+        page(survey, AddDocumentFragment.class).findViewById(R.id.btnCapturePhoto).performClick();
+        TestSupport.answerCamera(survey, TestSupport.photo(Color.YELLOW));
+        survey.btnPrevious.performClick();
+        survey.btnPrevious.performClick();
+        survey.btnNext.performClick();
+        survey.btnNext.performClick();
+        ShadowLooper.idleMainLooper();
         survey.btnNext.performClick();
         waitFor(() -> db.familyResidenceSurveyDetailDAO().getSurveyedFamily(FAMILY_ONLINE) != null);
         FamilyResidenceSurveyDetail saved = db.familyResidenceSurveyDetailDAO().getSurveyedFamily(FAMILY_ONLINE);
@@ -141,6 +152,7 @@ public class FamilyVerificationActivityTest {
         assertEquals(2, db.familyMemberSurveyDAO().getByFamilyId(FAMILY_ONLINE).size());
         assertEquals(1, db.memberPGDAO().getByFamilyId(FAMILY_ONLINE).size());
         assertEquals(1, db.newMemberDAO().getByFamilyId(FAMILY_ONLINE).size());
+        assertEquals(1, db.documentDAO().getByFamilyId(FAMILY_ONLINE).size());
         assertEquals("सर्वेक्षण की जानकारी सुरक्षित कर दी गई है | ", dialogMessage());
     }
 
