@@ -34,7 +34,7 @@ public class HttpFileUpload implements Runnable {
   }
 
   /**
-   * Returns the reply text, or "FAIL!!" after a logged I/O error.
+   * Returns the reply text, or "FAIL!!" after a logged I/O error or when the file can't be opened.
    */
   public String Send_Now() {
     File file = new File(filpath);
@@ -42,6 +42,7 @@ public class HttpFileUpload implements Runnable {
       fileInputStream = new FileInputStream(file);
     } catch (Exception e) {
       Log.e("ERROR IN FILE UPL", e.toString());
+      return "FAIL!!";
     }
     return Sending(file);
   }
