@@ -35,8 +35,7 @@ public class CommonWebService {
     }
 
     /**
-     * Returns the body on HTTP 200 and null on any other status. On an exception it returns the
-     * exception's message (possibly null), so callers cannot tell error text from a body.
+     * Returns the body on HTTP 200, and null on any other status or on an exception.
      */
     public String callService(String strURL, String method, HashMap<String, String> txtMap){
         String  result = null;
@@ -78,7 +77,7 @@ public class CommonWebService {
             }
 
         }catch (Exception ex){
-            result = ex.getMessage();
+            result = null;
         }
 
         return result;
