@@ -801,6 +801,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onDestroy() {
         unregisterReceiver(networkReceiver);
+        if (gpsTracker != null) {
+            gpsTracker.stopUsingGPS();
+        }
         super.onDestroy();
     }
 

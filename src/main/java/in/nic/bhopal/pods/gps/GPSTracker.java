@@ -52,6 +52,11 @@ public class GPSTracker implements LocationListener {
         }
     }
 
+    /** Stops the updates that the constructor asked for; the owner calls it when its screen is destroyed. */
+    public void stopUsingGPS() {
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
+    }
+
     public boolean canGetLocation() {
         return canGetLocation;
     }

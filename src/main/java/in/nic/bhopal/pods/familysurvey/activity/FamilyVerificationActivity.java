@@ -628,6 +628,9 @@ public class FamilyVerificationActivity extends BaseActivity implements View.OnC
     protected void onDestroy() {
         super.onDestroy();
         mGoogleApiClient.disconnect();
+        if (gpsTracker != null) {
+            gpsTracker.stopUsingGPS();
+        }
     }
 
     @Override
